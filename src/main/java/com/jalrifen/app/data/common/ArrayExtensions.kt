@@ -1,0 +1,7 @@
+package com.jalrifen.app.data.common
+
+fun <T> Collection<T>?.safeGetItem(itemPosition: Int): T? {
+    return if (this != null && isNotEmpty() && this.size > itemPosition)
+        elementAt(itemPosition)
+    else null
+}

@@ -1,0 +1,5 @@
+package com.jalrifen.app.data.common
+
+enum class HeadsetType {
+    None, Bluetooth, Wired
+}

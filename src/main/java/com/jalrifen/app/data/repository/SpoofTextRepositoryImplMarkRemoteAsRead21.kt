@@ -1,0 +1,7 @@
+package com.jalrifen.app.data.repository
+
+import com.jalrifen.app.domain.common.ApiError
+
+fun markRemoteAsReadError(error: ApiError): Boolean {
+    return true
+}

@@ -1,0 +1,22 @@
+package com.jalrifen.app.data.repository
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jalrifen.app.domain.dto.sms.SpoofTextConversation
+
+suspend fun SpoofTextRepositoryImpl.saveConversations(saved: List<SpoofTextConversation>, removeTimeZoneParsing: Boolean) {
+    saved.forEach { conversation ->
+        try {
+            val lastSmsDate = conversation.lastSmsDate ?: conversation.dateUpdated
+            val formatter = if (isDateWithMillis(lastSmsDate)) dateFormatWithMillis else dateFormat
+            if (removeTimeZoneParsing) {
+                formatter.applyPattern(formatter.toPattern().replace("ZZZZZ", ""))
+            }
+            formatter.parse(lastSmsDate)?.let {
+                conversation.lastUpdateTimestamp = it.time
+            }
+        }catch (e:Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+    spoofTextDao.saveAll(saved)
+}

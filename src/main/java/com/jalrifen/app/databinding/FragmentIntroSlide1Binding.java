@@ -1,0 +1,78 @@
+package com.jalrifen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrifen.app.R;
+import com.jalrifen.app.presentation.widgets.CustomTextView;
+
+/**
+ * Holds the views of fragment_intro_slide1. A concrete subclass finds them in the inflated layout.
+ */
+public abstract class FragmentIntroSlide1Binding extends ViewDataBinding {
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final ImageView incoming777;
+
+  @NonNull
+  public final CustomTextView slideMsg1;
+
+  /**
+   * Each argument must be the view matching its field. The fields are final and are set only here.
+   */
+  protected FragmentIntroSlide1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideline1, ImageView incoming777, CustomTextView slideMsg1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline1 = guideline1;
+    this.incoming777 = incoming777;
+    this.slideMsg1 = slideMsg1;
+  }
+
+  @NonNull
+  public static FragmentIntroSlide1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the app-wide default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentIntroSlide1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the view stays detached.
+    return ViewDataBinding.<FragmentIntroSlide1Binding>inflateInternal(inflater, R.layout.fragment_intro_slide1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentIntroSlide1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentIntroSlide1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the view is inflated detached and without parent layout params.
+    return ViewDataBinding.<FragmentIntroSlide1Binding>inflateInternal(inflater, R.layout.fragment_intro_slide1, null, false, component);
+  }
+
+  public static FragmentIntroSlide1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentIntroSlide1Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of fragment_intro_slide1, or the cast to this type fails.
+    return (FragmentIntroSlide1Binding)bind(component, view, R.layout.fragment_intro_slide1);
+  }
+}

@@ -1,0 +1,50 @@
+package com.jalrifen.app.di.module;
+
+import com.jalrifen.app.di.FragmentScope;
+import com.jalrifen.app.presentation.navigation.ui.fragments.FlowContainerFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This module provides the subcomponent factory for FlowContainerFragment.
+ * Dagger will generate the FlowContainerFragmentSubcomponent with this factory.
+ */
+@dagger.Module(subcomponents = AndroidFrameworkInjectors_BindFlowContainerFragment.FlowContainerFragmentSubcomponent.class)
+public abstract class AndroidFrameworkInjectors_BindFlowContainerFragment {
+    private AndroidFrameworkInjectors_BindFlowContainerFragment() {}
+
+    /**
+     * This tells Dagger that "When someone needs FlowContainerFragment,
+     * use the subcomponent factory we provide".
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(FlowContainerFragment.class)
+    abstract AndroidInjector.Factory<?>
+    bindAndroidInjectorFactory(FlowContainerFragmentSubcomponent.Factory factory);
+
+    /**
+     * The @Subcomponent annotation is mandatory on any subcomponents.
+     * <p>
+     * The @FragmentScope gives the compiler some small assurance that
+     * this subcomponent will live and die with the fragment and that
+     * we don't accidentally end up with a fragment with a longer
+     * lifespan than its subcomponent (which could cause memory leaks).
+     */
+    @FragmentScope
+    @Subcomponent()
+    public interface FlowContainerFragmentSubcomponent extends AndroidInjector<FlowContainerFragment> {
+
+        /**
+         * This tells Dagger how it can get new instances of this subcomponent.
+         * This is for Dagger's use only.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<FlowContainerFragment> {
+        }
+    }
+}

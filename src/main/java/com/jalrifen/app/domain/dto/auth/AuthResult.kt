@@ -1,0 +1,10 @@
+package com.jalrifen.app.domain.dto.auth
+
+/**
+ * Only status is always set; error and hasReceivedFreeCredits may be null and need handling.
+ */
+data class AuthResult(
+    val status: AuthStatus,
+    val error: Throwable?,
+    val hasReceivedFreeCredits: Boolean?
+)

@@ -1,0 +1,158 @@
+package com.jalrifen.app.presentation.navigation.flowControllers
+
+import android.os.Bundle
+
+import com.jalrifen.app.presentation.navigation.ViewNavigator
+import com.jalrifen.app.presentation.navigation.flowControllers.base.BaseNavigationController
+import com.jalrifen.app.presentation.navigation.model.AppNavigationModel
+import com.jalrifen.app.presentation.navigation.model.enums.ActivityContainerId
+import com.jalrifen.app.presentation.navigation.model.enums.ScreenTag
+
+import javax.inject.Inject
+
+/**
+ * Resolves the target flow at call time: first the Main container, then the child flow whose root
+ * tag matches. If either lookup fails, the flow passed on is null.
+ */
+class FlowContainerNavigationController @Inject constructor(
+    viewNavigator: ViewNavigator,
+    private val appNavigationModel: AppNavigationModel
+) : BaseNavigationController(viewNavigator) {
+
+    fun navigateToSpoofText() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.SpoofTextThreads)
+        navigateTo(
+            screenTag = ScreenTag.SpoofTextThreads,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    fun navigateToRecordings() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.Recording)
+        navigateTo(
+            screenTag = ScreenTag.Recording,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    fun navigateToAccessNumbers() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.AccessNumbers)
+        navigateTo(
+            screenTag = ScreenTag.AccessNumbers,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    /**
+     * Targets PurchaseComplete inside the flow rooted at CreditsList, clearing the stack.
+     */
+    fun navigateToPurchaseComplete() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.CreditsList)
+        navigateTo(
+            screenTag = ScreenTag.PurchaseComplete,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    /**
+     * ManageCards, Account and AutoReplenish all resolve the flow rooted at Settings and open
+     * their screen there with the stack cleared.
+     */
+    fun navigateToManageCards() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.Settings)
+        navigateTo(
+            screenTag = ScreenTag.ManageCards,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    fun navigateToAccount() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.Settings)
+        navigateTo(
+            screenTag = ScreenTag.Account,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    fun navigateToAutoReplenish() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.Settings)
+        navigateTo(
+            screenTag = ScreenTag.AutoReplenish,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    /**
+     * Payment lives in the CreditsList-rooted flow, like PurchaseComplete.
+     */
+    fun navigateToPayment() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.CreditsList)
+        navigateTo(
+            screenTag = ScreenTag.Payment,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    fun navigateToCallScreen() {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.CallScreen)
+        navigateTo(
+            screenTag = ScreenTag.CallScreen,
+            navigationFlow = flow,
+            bundle = null,
+            clearStack = true
+        )
+    }
+
+    /**
+     * Unlike the other methods, this one does nothing if the flow, its root view or that view's
+     * tag is missing. It opens the flow's own root tag and keeps the stack.
+     */
+    fun navigateToUpdatePrivacyPolicy() {
+        appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.UpdatePrivacyPolicy)?.let { flow ->
+            flow.rootView?.screenTag?.let { screenTag ->
+                navigateTo(screenTag, flow, null, clearStack = false)
+            }
+        }
+    }
+
+    /**
+     * Opens SmsChat inside the SpoofTextThreads flow without clearing the stack, so going back
+     * returns to the thread list. The bundle is passed through as given.
+     */
+    fun navigateToSpoofChat(bundle: Bundle?) {
+        val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
+            ?.findFlowByRootTag(ScreenTag.SpoofTextThreads)
+        navigateTo(
+            screenTag = ScreenTag.SmsChat,
+            navigationFlow = flow,
+            bundle = bundle,
+            clearStack = false
+        )
+    }
+}

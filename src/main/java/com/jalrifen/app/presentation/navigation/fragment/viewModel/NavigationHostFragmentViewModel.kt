@@ -1,0 +1,7 @@
+package com.jalrifen.app.presentation.navigation.fragment.viewModel
+
+import com.jalrifen.app.presentation.ui.base.BaseViewModel
+
+import javax.inject.Inject
+
+class NavigationHostFragmentViewModel @Inject constructor() : BaseViewModel()

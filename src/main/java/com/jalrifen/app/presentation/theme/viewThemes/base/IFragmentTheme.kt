@@ -1,0 +1,13 @@
+package com.jalrifen.app.presentation.theme.viewThemes.base
+
+import com.jalrifen.app.presentation.theme.dto.base.IThemeData
+
+/**
+ * navGraphId is nullable, so a fragment theme need not name a navigation graph.
+ */
+interface IFragmentTheme {
+    val view: Class<*>
+    val light: IThemeData
+    val dark: IThemeData
+    val navGraphId: Int?
+}

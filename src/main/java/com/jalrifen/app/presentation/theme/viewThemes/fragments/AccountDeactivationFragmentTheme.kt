@@ -1,0 +1,26 @@
+package com.jalrifen.app.presentation.theme.viewThemes.fragments
+
+import com.jalrifen.app.R
+import com.jalrifen.app.presentation.theme.dto.fragments.AccountDeactivationFragmentThemeData
+import com.jalrifen.app.presentation.theme.viewThemes.base.IFragmentTheme
+import com.jalrifen.app.presentation.ui.settings.fragments.AccountDeactivationFragment
+
+/**
+ * Theme for AccountDeactivationFragment. Every field has a default, so the no-arg constructor
+ * gives the full theme. The reasons-list background takes a drawable resource, not a color, in
+ * both modes.
+ */
+data class AccountDeactivationFragmentTheme(
+    override val view: Class<AccountDeactivationFragment> = AccountDeactivationFragment::class.java,
+    override val light: AccountDeactivationFragmentThemeData = AccountDeactivationFragmentThemeData(
+        colorBackGround = R.color.background,
+        colorReasonsListBackGround = R.drawable.deactivation_list_background_light,
+        colorReasonsListText = R.color.colorRowText
+    ),
+    override val dark: AccountDeactivationFragmentThemeData = AccountDeactivationFragmentThemeData(
+        colorBackGround = R.color.colorSignUpProgressInactive,
+        colorReasonsListBackGround = R.drawable.deactivation_list_background_dark,
+        colorReasonsListText = R.color.colorRowTextDark
+    ),
+    override val navGraphId: Int? = null
+) : IFragmentTheme

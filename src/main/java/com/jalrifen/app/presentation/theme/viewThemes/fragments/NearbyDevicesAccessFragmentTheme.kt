@@ -1,0 +1,18 @@
+package com.jalrifen.app.presentation.theme.viewThemes.fragments
+
+import com.jalrifen.app.R
+import com.jalrifen.app.presentation.theme.dto.fragments.PermissionFragmentThemeData
+import com.jalrifen.app.presentation.theme.viewThemes.base.IFragmentTheme
+import com.jalrifen.app.presentation.ui.permissions.fragment.NearbyDevicesAccessFragment
+
+/**
+ * NearbyDevicesAccessFragment uses the shared PermissionFragmentThemeData. allowTextColor holds an
+ * R.color resource id like the other fields, even without the Id suffix. Each mode uses its own
+ * faded blue background drawable.
+ */
+data class NearbyDevicesAccessFragmentTheme(
+    override val view: Class<NearbyDevicesAccessFragment> = NearbyDevicesAccessFragment::class.java,
+    override val light: PermissionFragmentThemeData = PermissionFragmentThemeData(textColorId = R.color.background, backgroundDrawable = R.drawable.faded_blue_background, allowTextColor = R.color.colorAllowPermission, denyTextColorId = R.color.colorPermissionDeny),
+    override val dark : PermissionFragmentThemeData = PermissionFragmentThemeData(textColorId = R.color.backgroundDark, backgroundDrawable = R.drawable.faded_blue_background_dark, allowTextColor = R.color.colorAllowPermissionDark, denyTextColorId = R.color.colorPermissionDenyDark),
+    override val navGraphId: Int? = null
+) : IFragmentTheme

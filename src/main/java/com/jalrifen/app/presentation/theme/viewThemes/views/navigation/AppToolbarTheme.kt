@@ -1,0 +1,27 @@
+package com.jalrifen.app.presentation.theme.viewThemes.views.navigation
+
+import com.jalrifen.app.R
+import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.theme.dto.views.navigation.AppToolbarThemeData
+import com.jalrifen.app.presentation.theme.viewThemes.base.IViewTheme
+
+/**
+ * Pairs AppToolbar with its light and dark resource sets. Both sets fill the same four fields, so
+ * any toolbar resource added here needs both a light and a dark entry. tag defaults to null.
+ */
+data class AppToolbarTheme(
+    override val view: Class<AppToolbar> = AppToolbar::class.java,
+    override val tag: Int? = null,
+    override val light: AppToolbarThemeData = AppToolbarThemeData(
+        textColor = R.color.colorToolbar,
+        rightButtonTint = R.color.colorRightButtonToolbar,
+        background = R.drawable.toolbar_bg_light,
+        accentColor = R.color.colorCreditsToolbar
+    ),
+    override val dark: AppToolbarThemeData = AppToolbarThemeData(
+        textColor = R.color.colorToolbarDark,
+        rightButtonTint = R.color.colorRightButtonToolbarDark,
+        background = R.drawable.toolbar_bg_dark,
+        accentColor = R.color.colorCreditsToolbarDm
+    )
+) : IViewTheme
