@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.jalrifen.app.R;
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar;
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar;
 import com.jalrifen.app.presentation.widgets.ProgressView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.jalrifen.app.R;
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar;
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar;
 import com.jalrifen.app.presentation.widgets.ProgressView;
 
 /**
@@ -43,7 +43,7 @@ public class ActivityLegacyPinMigrationBindingImpl extends ActivityLegacyPinMigr
         // slot.
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
-            , (com.jalrifen.app.presentation.navigation.widget.AppToolbar) bindings[2]
+            , (com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar) bindings[2]
             , (com.jalrifen.app.presentation.widgets.ProgressView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

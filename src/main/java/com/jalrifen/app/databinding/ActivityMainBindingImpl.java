@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrifen.app.R;
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar;
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar;
 import com.jalrifen.app.presentation.navigation.widget.BottomNavigationWrapperView;
 import com.jalrifen.app.presentation.navigation.widget.FragmentPagerView;
 import com.jalrifen.app.presentation.widgets.ProgressView;
@@ -55,7 +55,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (android.widget.RelativeLayout) bindings[1]
             , (com.jalrifen.app.presentation.navigation.widget.FragmentPagerView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.jalrifen.app.presentation.navigation.widget.AppToolbar) bindings[3]
+            , (com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar) bindings[3]
             , (android.widget.ImageView) bindings[7]
             , (com.jalrifen.app.presentation.navigation.widget.BottomNavigationWrapperView) bindings[5]
             , (com.jalrifen.app.presentation.widgets.ProgressView) bindings[8]

@@ -14,6 +14,14 @@ import com.jalrifen.app.data.db.dao.SpoofMessagesDAO
 import com.jalrifen.app.data.db.dao.SpoofTextDAO
 import com.jalrifen.app.data.db.dao.UserAccountDAO
 import com.jalrifen.app.data.db.dao.VoiceChangersDao
+import com.jalrifen.app.domain.dto.callHistory.CallHistoryItem
+import com.jalrifen.app.domain.dto.callPlugins.BackgroundNoisePlugin
+import com.jalrifen.app.domain.dto.callPlugins.VoiceChangerPlugin
+import com.jalrifen.app.domain.dto.iap.PendingPurchase
+import com.jalrifen.app.domain.dto.recordings.Recording
+import com.jalrifen.app.domain.dto.sms.SpoofTextConversation
+import com.jalrifen.app.domain.dto.sms.SpoofTextSms
+import com.jalrifen.app.domain.dto.user.AccountModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,14 +31,14 @@ import kotlinx.coroutines.withContext
  */
 @Database(
     entities = [
-        UserProfile::class,
-        SpoofText::class,
-        RecordingsModel::class,
-        SpoofMessages::class,
-        CallHistory::class,
-        VoiceChangerPlugins::class,
-        BackgroundNoisePlugins::class,
-        PendingPurchase::class
+        SpoofTextConversation::class,
+        SpoofTextSms::class,
+        PendingPurchase::class,
+        Recording::class,
+        AccountModel::class,
+        CallHistoryItem::class,
+        BackgroundNoisePlugin::class,
+        VoiceChangerPlugin::class
     ],
     version = 27
 )

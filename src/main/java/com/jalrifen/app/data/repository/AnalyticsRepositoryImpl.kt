@@ -322,7 +322,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
      */
     private fun AnalyticsEvent.toBundle(): Bundle {
         return Bundle().apply {
-            putString(item.parameterId, item.parameterValue)
+            putString(item.eventName, item.eventDescription)
         }
     }
 

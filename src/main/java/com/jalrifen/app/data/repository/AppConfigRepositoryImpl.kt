@@ -92,8 +92,8 @@ class AppConfigRepositoryImpl(appContext: Context) :
     /**
      * Collectors see nothing until the first billing value is built.
      */
-    override val billingConfigV2: Flow<BillingConfigV2>
-        get() = _billingConfigV2.filterNotNull()
+    override fun getBillingConfigV2(): Flow<BillingConfigV2> =
+        _billingConfigV2.filterNotNull()
     /**
      * Each billing listener rebuilds the full config from both cached lists, so the packages and
      * images listeners cache their latest result here.

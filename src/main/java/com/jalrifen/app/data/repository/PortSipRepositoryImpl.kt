@@ -184,7 +184,7 @@ class PortSipRepositoryImpl @Inject constructor(
                         params = Gson().toJsonTree(body)
                     )
                 ),
-                onFailure = { apiError, _ ->
+                onFail = { apiError, _ ->
                     emitCallSessionUpdate(
                         newState = CallSession.CallState.FAILED,
                         apiError = apiError
@@ -235,7 +235,7 @@ class PortSipRepositoryImpl @Inject constructor(
             false -> portSip.setAudioDevice(PortSipEnumDefine.AudioDevice.SPEAKER_PHONE)
             else -> portSip.setAudioDevice(
                 getDefaultAudioDevice(
-                    headsetRepository.getCurrentHeadset()
+                    headsetRepository.currentHeadset
                 )
             )
         }
@@ -390,7 +390,7 @@ class PortSipRepositoryImpl @Inject constructor(
         portSip.enableCNG(true)
         portSip.enableVAD(true)
         portSip.setAudioDevice(if (currentSession.speakerMode) PortSipEnumDefine.AudioDevice.SPEAKER_PHONE else getDefaultAudioDevice(
-            headsetRepository.getCurrentHeadset()
+            headsetRepository.currentHeadset
         ))
     }
 

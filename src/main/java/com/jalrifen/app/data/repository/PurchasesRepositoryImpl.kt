@@ -406,7 +406,7 @@ class PurchasesRepositoryImpl @Inject constructor(
     override suspend fun getPurchaseStatus(body: PurchaseStatusRequestBody): PurchaseStatusResponse? =
         withContext(Dispatchers.IO) {
             getResponse(
-                withCtxResult({ _, _ -> true }) {
+                withCtxResult({ true }) {
                     iapApi.getPurchaseStatus(body)
                 }
             )

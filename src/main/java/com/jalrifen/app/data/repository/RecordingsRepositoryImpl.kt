@@ -42,7 +42,7 @@ class RecordingsRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             // This call gives a handler that answers false for every error, not the constructor's
             // default. The result is null if the response, its resources or its recording is null.
-            return@withContext withCtxResult(errorHandler = { _ -> false }) {
+            return@withContext withCtxResult(handler = { _ -> false }) {
                 recordingsApi.updateRecordingLabel(
                     recordingSid = callSid,
                     changeLabelRequestBody = ChangeLabelRequestBody(label)
@@ -76,7 +76,7 @@ class RecordingsRepositoryImpl @Inject constructor(
     override suspend fun deleteRemoteRecording(accountSid: String, recordingSid: String): Boolean =
         withContext(Dispatchers.IO) {
             // The result is true only when getResponse() gives a non-null value.
-            withCtxResult(errorHandler = { errorBody ->
+            withCtxResult(handler = { errorBody ->
                 // error code 279 makes the handler answer false, any other error true
                 if (errorBody.error.code == 279) {
                     return@withCtxResult false

@@ -65,11 +65,11 @@ class ReferralProgramRepositoryImpl @Inject constructor(
         observeReferralData()
     }
 
-    override fun getConfigurationsFlow(): StateFlow<ReferralFeatureConfig> {
+    override val configurationsFlow: StateFlow<ReferralFeatureConfig> get() {
         return configurationsMutable
     }
 
-    override fun getReferralLink(): StateFlow<ReferralLinkResult> {
+    override val referralLink: StateFlow<ReferralLinkResult> get() {
         return referralLinkMutable
     }
     override suspend fun generateDynamicLink(socialMetaTitle: String?, socialMetaDescription: String?) {

@@ -168,7 +168,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun fetchUserAccount() = withContext(Dispatchers.IO) {
         // Uses the onError passed to the constructor rather than a per-call handler. It returns
         // null if the request fails or the response is not an AccountModelResponse.
-        getResponse(withCtxResult(onError, fetchUserAccountRequest())) as? AccountModelResponse
+        getResponse(withCtxResult(onError) { fetchUserAccountRequest() }) as? AccountModelResponse
     }
 
     override suspend fun logOut() {
@@ -210,7 +210,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun deductCredits(credits: Int) {
         val account = userAccountDAO.getCurrentUser()
         userAccountDAO.updateCreditsAmount(
-            accountId = account?.sid.orEmpty(),
+            sid = account?.sid.orEmpty(),
             account?.credits.orZero().minus(credits).toString()
         )
     }
@@ -247,7 +247,7 @@ class UserRepositoryImpl @Inject constructor(
         getResponse(
             withCtxResult(
                 handler = errorHandler,
-                request = requestVerificationCodeRequest(body = body)
+                request = { requestVerificationCodeRequest(body = body) }
             )
         ) as? VerificationCodeResponse
     }
@@ -314,7 +314,7 @@ class UserRepositoryImpl @Inject constructor(
             getResponse(
                 withCtxResult(
                     handler = getUserCallerIdsErrorHandler(),
-                    request = getUserCallerIdsRequest(accountId)
+                    request = { getUserCallerIdsRequest(accountId) }
                 )
             )
         } as? VerifiedIdsResponse
@@ -324,7 +324,7 @@ class UserRepositoryImpl @Inject constructor(
             getResponse(
                 withCtxResult(
                     handler = deleteCallerIdErrorHandler(),
-                    request = deleteCallerIdRequest(accountId, callerIdSid = callerIdSid)
+                    request = { deleteCallerIdRequest(accountId, callerIdSid = callerIdSid) }
                 )
             ) != null
         }

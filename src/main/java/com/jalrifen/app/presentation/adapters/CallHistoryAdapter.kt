@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.jalrifen.app.databinding.HolderHistoryItemBinding
 import com.jalrifen.app.databinding.ViewRecordingsLoadingItemBinding

@@ -21,9 +21,9 @@ class AppConfigMapper {
         // A missing or unrecognised icon name selects Default.
         val selectedIcon =  AppConfig.AppIcon.values().firstOrNull { it.iconName == document.getString("icon")} ?:  AppConfig.AppIcon.Default
         return AppConfig(
-             selectedIcon = selectedIcon,
-            maxCallerIdNumberListSize = document.getLong("max_caller_id_number_list_size")?.toInt() ?: 59,
-            legacyPinUsersAllowed = document.getBoolean("allow_legacy_pin_users") ?: true,
+            appIcon = selectedIcon,
+            maxCallerIdListSize = document.getLong("max_caller_id_number_list_size")?.toInt() ?: 59,
+            allowLegacyPinUsers = document.getBoolean("allow_legacy_pin_users") ?: true,
             isInAppReviewEnabled =  document.getBoolean("in_app_review_enabled") ?: true
         )
     }
@@ -42,7 +42,7 @@ class AppConfigMapper {
             val serverValue = document.get(type.value)
             if(serverValue != null){
                 val featureStatus = gson.fromJson(gson.toJson(serverValue), FeatureToggleData.FeatureStatus::class.java)
-                val featureData = FeatureToggleData(featureToggle = type, featureStatus = featureStatus)
+                val featureData = FeatureToggleData(type = type, status = featureStatus)
                 featuresList.add(featureData)
             }
         }

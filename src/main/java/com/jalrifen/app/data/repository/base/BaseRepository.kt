@@ -13,6 +13,7 @@ import com.jalrifen.app.domain.common.Failure
 import com.jalrifen.app.domain.common.Result
 import com.jalrifen.app.domain.common.SecondaryApiError
 import com.jalrifen.app.domain.common.Success
+import com.jalrifen.app.domain.common.getResponse
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -36,7 +37,7 @@ abstract class BaseRepository(private val appContext: Context) {
     private val gson = Gson()
 
     protected suspend fun <T> withCtxResult(
-        onError: suspend (ApiError) -> Boolean = { true },
+        handler: suspend (ApiError) -> Boolean = { true },
         request: suspend () -> T
     ): Result<T> {
         val error: ApiError
@@ -52,7 +53,7 @@ abstract class BaseRepository(private val appContext: Context) {
                 // string.
                 val bodyErrorStr = e.response()?.errorBody()?.string()
                 val method =
-                    e.response()?.raw()?.request()?.method()
+                    e.response()?.raw()?.request?.method
                 mapErrorBody(bodyErrorStr, method, e.code())
             } else {
                 // Not a Retrofit error
@@ -60,8 +61,8 @@ abstract class BaseRepository(private val appContext: Context) {
             }
         }
 
-        // onError only decides whether to log and broadcast. A Failure is returned either way.
-        return if (onError(error)) {
+        // handler only decides whether to log and broadcast. A Failure is returned either way.
+        return if (handler(error)) {
             val err = "Api Error Code: ${error.error?.code} Error: ${error.error?.message}"
 
             FirebaseCrashlytics.getInstance().log(err)
@@ -75,15 +76,15 @@ abstract class BaseRepository(private val appContext: Context) {
     }
 
     protected fun <T> simpleCall(
-        call: Call<T>,
-        onError: (ApiError, Throwable?) -> Boolean = { _, _ -> true },
+        apiCall: Call<T>,
+        onFail: (ApiError, Throwable?) -> Boolean = { _, _ -> true },
         onSuccess: (T?) -> Unit
     ) {
-        call.enqueue(object : Callback<T> {
+        apiCall.enqueue(object : Callback<T> {
             override fun onFailure(call: Call<T>, t: Throwable) {
-                // Transport failures get an empty error and are never broadcast, whatever onError
+                // Transport failures get an empty error and are never broadcast, whatever onFail
                 // returns.
-                onError(ApiError(ApiError.Error(null, null), null), t)
+                onFail(ApiError(ApiError.Error(null, null), null), t)
             }
 
             override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -92,16 +93,36 @@ abstract class BaseRepository(private val appContext: Context) {
                 } else {
                     val apiError = mapErrorBody(
                         response.errorBody()?.string(),
-                        call.request().url().encodedPath(),
+                        call.request().url.encodedPath,
                         response.code()
                     )
-                    if (onError(apiError, null)) {
+                    if (onFail(apiError, null)) {
                         broadcastError(apiError)
                     }
                 }
             }
         })
     }
+
+    /**
+     * Runs [call] as withCtxResult does, but an expired session (error code 241 or 239, the codes
+     * the screens treat as "session expired") goes to [handleExpiredToken] and every other error to
+     * [handleApiError]; the chosen handler decides whether the error is logged and broadcast.
+     * Returns the response, or null when the call failed.
+     */
+    suspend fun <T> safeApiCallAuthTokenManaged(
+        call: suspend () -> T,
+        handleExpiredToken: suspend (ApiError) -> Boolean,
+        handleApiError: suspend (ApiError) -> Boolean
+    ): T? = getResponse(
+        withCtxResult(
+            handler = {
+                if (it.error.code == 241 || it.error.code == 239) handleExpiredToken(it)
+                else handleApiError(it)
+            },
+            request = call
+        )
+    )
 
     fun broadcastError(error: ApiError) {
         // setPackage limits delivery to receivers in this app.

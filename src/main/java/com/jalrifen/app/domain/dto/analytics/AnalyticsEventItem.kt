@@ -4,11 +4,11 @@ import com.jalrifen.app.domain.common.AnalyticsEventGroup
 
 /**
  * Helperclass that carries event data.
- * @param parameterId the parameter name.
- * @param parameterValue the parameter value.
+ * @param eventName the parameter name.
+ * @param eventDescription the parameter value.
  */
 data class AnalyticsEventItem(
-    val parameterId: String,
-    val parameterValue: String?,
+    val eventName: String,
+    val eventDescription: String? = null,
     val eventGroup: AnalyticsEventGroup?
 )

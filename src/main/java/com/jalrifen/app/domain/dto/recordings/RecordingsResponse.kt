@@ -11,4 +11,4 @@ import kotlinx.parcelize.Parcelize
 data class RecordingsResponse(
     @SerializedName("resources")
     override val resources: Resources?,
-    ): BaseResponse<Resources?>()
+    ): BaseResponse()

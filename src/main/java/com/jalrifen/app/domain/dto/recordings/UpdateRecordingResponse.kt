@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 data class UpdateRecordingResponse(
     @SerializedName("resources")
     override val resources: Resources?,
-) : BaseResponse<UpdateRecordingResponse.Resources?>() {
+) : BaseResponse() {
     @Parcelize
     data class Resources(
         @SerializedName("recording")

@@ -101,7 +101,7 @@ data class UserAnalyticsProperties(
         }
     }
 
-    private fun parseDateString(dateString: String): LocalDateTime {
+    private fun parseDateString(dateString: String?): LocalDateTime {
         // Z expects an offset such as +0000. A string without one throws, and callers turn that
         // into false.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z")

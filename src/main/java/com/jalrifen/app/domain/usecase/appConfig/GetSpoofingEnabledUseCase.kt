@@ -38,7 +38,7 @@ class GetSpoofingEnabledUseCase @Inject constructor(
      * A missing lockdown config or a null builds list means no lockdown.
      */
     fun isOnFullLockdown(): Boolean {
-        if (userRepository.isGaTestUser()) {
+        if (userRepository.isGaTestUser) {
             // GA test user is never in lockdown
             return false
         }

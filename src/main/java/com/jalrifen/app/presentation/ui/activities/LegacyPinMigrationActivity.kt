@@ -27,7 +27,7 @@ import com.jalrifen.app.presentation.common.ZendeskUtil
 import com.jalrifen.app.presentation.common.getStatusBarHeight
 import com.jalrifen.app.presentation.common.hideSoftKeyboard
 import com.jalrifen.app.presentation.extensions.registerReceiverNotExported
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.ui.activities.viewModels.LegacyPinMigrationActivityViewModel
 import com.jalrifen.app.presentation.ui.base.BaseToolbarActivity
 import com.jalrifen.app.presentation.ui.common.fragments.WebViewFragment

@@ -72,7 +72,7 @@ import com.jalrifen.app.presentation.extensions.navigateTo
 import com.jalrifen.app.presentation.extensions.registerReceiverNotExported
 import com.jalrifen.app.presentation.navigation.dto.DeepLinkPayload
 import com.jalrifen.app.presentation.navigation.model.AdditionalNavigationData
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.strings.enums.DynamicStringId
 import com.jalrifen.app.presentation.strings.extensions.getAnyIdDialogMessage
 import com.jalrifen.app.presentation.strings.extensions.getAnyIdDialogTitle

@@ -15,7 +15,7 @@ import com.jalrifen.app.core.services.StringsService
 import com.jalrifen.app.domain.dto.config.SupportConfig
 import com.jalrifen.app.domain.dto.user.AccountModel
 import com.jalrifen.app.presentation.common.ZendeskUtil
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.navigation.widget.FragmentPagerView
 import com.jalrifen.app.presentation.strings.DynamicStringUtil
 import com.jalrifen.app.presentation.strings.enums.DynamicStringId

@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBinding
 import com.jalrifen.app.presentation.extensions.navigateTo
 import com.jalrifen.app.presentation.navigation.model.AdditionalNavigationData
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.strings.DynamicStringUtil
 import com.jalrifen.app.presentation.strings.enums.DynamicStringId
 import com.jalrifen.app.presentation.theme.ThemeManager

@@ -36,7 +36,7 @@ class CallerIdListView @JvmOverloads constructor(
      * This is null without a themeManager, and then setViewTheme leaves the colours from the
      * layout unchanged.
      */
-    private val themeData = themeManager?.viewThemes?.firstOrNull { it.view == javaClass } as CallerIdListViewTheme?
+    override val themeData = themeManager?.viewThemes?.firstOrNull { it.view == javaClass } as CallerIdListViewTheme?
 
     var isExpanded = true
     private lateinit var callerIdAdapter: CallerIdAdapter
@@ -290,5 +290,4 @@ class CallerIdListView @JvmOverloads constructor(
         arrowAnimator.start()
     }
 
-    override fun getThemeData() = themeData
 }

@@ -93,7 +93,7 @@ class BiometricView @JvmOverloads constructor(
 
     @SuppressLint("WrongViewCast")
     override fun setViewTheme() {
-        getThemeData()?.let {
+        themeData?.let {
             val themeViewData = if (getCurrentThemeType(
                     context,
                     themeManager = themeManager
@@ -266,9 +266,9 @@ class BiometricView @JvmOverloads constructor(
     //utils
     private fun currentDimColor(): Int? {
         return if (getCurrentThemeType(context, themeManager = themeManager) == ThemeType.Light) {
-            getThemeData()?.light?.dimColor
+            themeData?.light?.dimColor
         } else {
-            getThemeData()?.dark?.dimColor
+            themeData?.dark?.dimColor
         }
     }
 
@@ -283,5 +283,5 @@ class BiometricView @JvmOverloads constructor(
         }
     }
 
-    override fun getThemeData(): BiometricViewTheme? = viewTheme
+    override val themeData: BiometricViewTheme? get() = viewTheme
 }

@@ -34,9 +34,7 @@ class CallHistoryItemView : LinearLayout, ISCWidget<CallHistoryItemViewTheme> {
     private val themeManager: ThemeManager?
     private val binding: ViewHistoryItemBinding
     private val viewThemeData: CallHistoryItemViewTheme?
-    override fun getThemeData(): CallHistoryItemViewTheme? {
-        return viewThemeData
-    }
+    override val themeData: CallHistoryItemViewTheme? get() = viewThemeData
 
     var actionListener: HistoryItemViewActionListener? = null
     var historyItem: CallHistoryItem? = null
@@ -69,7 +67,7 @@ class CallHistoryItemView : LinearLayout, ISCWidget<CallHistoryItemViewTheme> {
     }
 
     override fun setViewTheme() {
-        getThemeData()?.let { themeData ->
+        themeData?.let { themeData ->
             val data = if (context.getCurrentThemeType(themeManager) == ThemeType.Light) {
                 themeData.light
             } else {

@@ -82,7 +82,7 @@ class ChatBubbleView @JvmOverloads constructor(
      * Matches on the runtime class, so a subclass finds no theme. Without a themeManager this
      * returns null and setViewTheme does nothing.
      */
-    override fun getThemeData(): ChatBubbleViewTheme? {
+    override val themeData: ChatBubbleViewTheme? get() {
         return themeManager?.viewThemes?.firstOrNull { it.view == this.javaClass }
                 as? ChatBubbleViewTheme
     }
@@ -147,7 +147,7 @@ class ChatBubbleView @JvmOverloads constructor(
         val tvDividerDate = getDividerText()
         val tvError = getErrorView()
 
-        getThemeData()?.let { theme ->
+        themeData?.let { theme ->
             val isLightTheme = getCurrentThemeType(context, themeManager) == ThemeType.Light
             val themeToApply: ChatBubbleViewThemeData = if (isLightTheme) theme.light else theme.dark
 

@@ -42,7 +42,7 @@ class CollageView @JvmOverloads constructor(
      * themeManager is null whenever the view is built through the (Context, AttributeSet) overload
      * used for XML inflation, so such instances are never themed.
      */
-    private val themeData = themeManager
+    override val themeData = themeManager
         ?.viewThemes?.firstOrNull {
             // Themes are matched on this instance's exact runtime class. With no matching entry,
             // themeData is null and setViewTheme() returns early, leaving the layout's own
@@ -84,7 +84,7 @@ class CollageView @JvmOverloads constructor(
     }
 
     override fun setViewTheme() {
-        val viewTheme = getThemeData() ?: return
+        val viewTheme = themeData ?: return
         // Only Dark selects the dark set. Every other theme, or a null manager, falls back to
         // light.
         val viewThemeData = (if (themeManager?.currentTheme == ThemeType.Dark) {
@@ -136,7 +136,7 @@ class CollageView @JvmOverloads constructor(
         // Only Draft and Error get the tinted overlay. Every other status, and null, removes it.
         binding.mmsImageContainer.foreground = if (messageStatus == MessageStatus.Draft ||
             messageStatus == MessageStatus.Error) {
-            val viewTheme = getThemeData()
+            val viewTheme = themeData
             val viewThemeData = viewTheme?.let {
                 (if (themeManager?.currentTheme == ThemeType.Dark) {
                     it.dark
@@ -189,7 +189,7 @@ class CollageView @JvmOverloads constructor(
         item: MmsMedia,
         isPortrait: Boolean
     ) {
-        val viewTheme = getThemeData()
+        val viewTheme = themeData
         val viewThemeData = viewTheme?.let {
             (if (themeManager?.currentTheme == ThemeType.Dark) {
                 it.dark
@@ -240,7 +240,7 @@ class CollageView @JvmOverloads constructor(
         item: SpoofTextSms.RemoteMedia,
         isPortrait: Boolean
     ) {
-        val viewTheme = getThemeData()
+        val viewTheme = themeData
         val viewThemeData = viewTheme?.let {
             (if (themeManager?.currentTheme == ThemeType.Dark) {
                 it.dark
@@ -309,5 +309,4 @@ class CollageView @JvmOverloads constructor(
         }
     }
 
-    override fun getThemeData() = themeData
 }

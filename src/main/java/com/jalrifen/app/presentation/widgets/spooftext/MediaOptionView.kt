@@ -23,7 +23,7 @@ class MediaOptionView @JvmOverloads constructor(
      * Property initializers and init run in declaration order, so themeData and binding must stay
      * above init, which uses both.
      */
-    private val themeData
+    override val themeData
     = themeManager?.
     viewThemes?.find {
         // Only an exact class match counts, so a subclass finds no entry and theming does nothing.
@@ -49,7 +49,7 @@ class MediaOptionView @JvmOverloads constructor(
     }
 
     override fun setViewTheme() {
-        getThemeData()?.let {data->
+        themeData?.let {data->
             val themeData
             = (if (themeManager?.currentTheme == ThemeType.Dark) {
                 // Any theme other than Dark, including none, uses the light palette.
@@ -93,7 +93,6 @@ class MediaOptionView @JvmOverloads constructor(
         setViewTheme()
     }
 
-    override fun getThemeData(): MediaOptionViewTheme? = themeData
 
     private enum class ViewType { CAMERA, GALLERY }
 }

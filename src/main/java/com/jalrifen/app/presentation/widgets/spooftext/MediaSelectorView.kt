@@ -19,7 +19,7 @@ class MediaSelectorView @JvmOverloads constructor(
     private val themeManager: ThemeManager? = null
 ) : ConstraintLayout(context, attr, defStyleAttr), ISCWidget<MediaSelectorViewTheme> {
 
-    private val themeData
+    override val themeData
     = themeManager?.
     viewThemes?.find {
         // Only an exact class match counts, so a subclass gets no theme and keeps the layout's
@@ -54,7 +54,7 @@ class MediaSelectorView @JvmOverloads constructor(
     }
 
     override fun setViewTheme() {
-        getThemeData()?.let {data->
+        themeData?.let {data->
             val themeData
                 = (if (themeManager?.currentTheme == ThemeType.Dark) {
                     data.dark
@@ -71,5 +71,4 @@ class MediaSelectorView @JvmOverloads constructor(
         fun onGalleryClick()
     }
 
-    override fun getThemeData(): MediaSelectorViewTheme? = themeData
 }

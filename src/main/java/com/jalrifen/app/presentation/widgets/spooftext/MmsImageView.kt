@@ -36,7 +36,7 @@ class MmsImageView @JvmOverloads constructor(
     private val themeManager: ThemeManager? = null
 
 ) : CardView(context, attr, defStyleAttr), ISCWidget<MmsImageViewTheme> {
-    private val themeData =
+    override val themeData =
         themeManager?.viewThemes?.find {
             it.view == javaClass
         } as MmsImageViewTheme?
@@ -74,7 +74,7 @@ class MmsImageView @JvmOverloads constructor(
     fun setMedia(localMedia: MmsMedia?, remoteMedia: SpoofTextSms.RemoteMedia?, messageStatus: MessageStatus?) {
 
         // The theme is resolved on every setMedia call, so a theme change shows on the next bind.
-        val themeData = getThemeData()?.let {data ->
+        val themeData = themeData?.let {data ->
             (if (themeManager?.currentTheme == ThemeType.Dark) {
                 data.dark
             } else { data.light }) as MmsImageViewThemeData
@@ -158,9 +158,6 @@ class MmsImageView @JvmOverloads constructor(
         setImageOrientation(ImageOrientation.entries[orientation])
     }
 
-    override fun getThemeData(): MmsImageViewTheme? {
-        return themeData
-    }
 
     /**
      * Constructor order is height, then width, in pixels. For example, PORTRAIT is 180 dp high and

@@ -7,7 +7,7 @@ import com.jalrifen.app.domain.usecase.analytics.LogAnalyticsEventUseCase;
 import com.jalrifen.app.domain.usecase.analytics.UserReviewUseCase;
 import com.jalrifen.app.domain.usecase.auth.LogOutUseCase;
 import com.jalrifen.app.domain.usecase.common.GetGPVersionUseCase;
-import com.jalrifen.app.domain.usecase.common.GetSpoofingEnabledUseCase;
+import com.jalrifen.app.domain.usecase.appConfig.GetSpoofingEnabledUseCase;
 import com.jalrifen.app.domain.usecase.iap.GetIAPInfoUseCase;
 import com.jalrifen.app.domain.usecase.iap.GetPurchasesObserverUseCase;
 import com.jalrifen.app.domain.usecase.referral.GetReferralMessagesUseCase;

@@ -1,7 +1,7 @@
 package com.jalrifen.app.presentation.ui.activities.viewModels;
 
 import com.jalrifen.app.domain.usecase.analytics.LogAnalyticsEventUseCase;
-import com.jalrifen.app.domain.usecase.common.GetSpoofingEnabledUseCase;
+import com.jalrifen.app.domain.usecase.appConfig.GetSpoofingEnabledUseCase;
 import com.jalrifen.app.presentation.ui.base.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;

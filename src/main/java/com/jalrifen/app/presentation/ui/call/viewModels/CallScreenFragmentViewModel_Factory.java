@@ -6,7 +6,7 @@ import com.jalrifen.app.domain.usecase.analytics.LogCallAudioOptionsUseCase;
 import com.jalrifen.app.domain.usecase.calls.CallPluginsUseCase;
 import com.jalrifen.app.domain.usecase.calls.FeatureToggleUseCase;
 import com.jalrifen.app.domain.usecase.calls.GetCallPerMinuteCostUseCase;
-import com.jalrifen.app.domain.usecase.common.GetSpoofingEnabledUseCase;
+import com.jalrifen.app.domain.usecase.appConfig.GetSpoofingEnabledUseCase;
 import com.jalrifen.app.domain.usecase.user.GetUserAccountFlowUseCase;
 import com.jalrifen.app.presentation.ui.base.BaseViewModel_MembersInjector;
 

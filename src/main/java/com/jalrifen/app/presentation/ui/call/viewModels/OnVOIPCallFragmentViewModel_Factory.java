@@ -2,7 +2,7 @@ package com.jalrifen.app.presentation.ui.call.viewModels;
 
 import com.jalrifen.app.domain.usecase.analytics.LogAnalyticsEventUseCase;
 import com.jalrifen.app.domain.usecase.calls.PortSipCallUseCase;
-import com.jalrifen.app.domain.usecase.common.GetSpoofingEnabledUseCase;
+import com.jalrifen.app.domain.usecase.appConfig.GetSpoofingEnabledUseCase;
 import com.jalrifen.app.domain.usecase.user.DeductCreditsUseCase;
 import com.jalrifen.app.domain.usecase.user.GetUserAccountFlowUseCase;
 import com.jalrifen.app.domain.usecase.user.SaveUserPhoneUseCase;

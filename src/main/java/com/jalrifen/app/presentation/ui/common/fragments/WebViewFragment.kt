@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.FragmentWebViewBinding
 import com.jalrifen.app.presentation.common.dpToPx
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.ui.base.BaseToolbarFragment
 import com.jalrifen.app.presentation.ui.common.viewModels.WebViewFragmentViewModel
 import java.util.Locale

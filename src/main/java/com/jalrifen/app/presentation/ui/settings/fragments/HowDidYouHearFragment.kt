@@ -14,7 +14,7 @@ import com.jalrifen.app.databinding.FragmentHowDidYouHearBinding
 import com.jalrifen.app.domain.dto.referralSource.ReferralSource
 import com.jalrifen.app.presentation.adapters.HearSourceAdapter
 import com.jalrifen.app.presentation.common.getCurrentThemeType
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.theme.ThemeType
 import com.jalrifen.app.presentation.theme.viewThemes.fragments.HowDidYouHearFragmentTheme
 import com.jalrifen.app.presentation.ui.base.BaseToolbarFragment

@@ -1,7 +1,7 @@
 package com.jalrifen.app.presentation.theme.viewThemes.views.navigation
 
 import com.jalrifen.app.R
-import com.jalrifen.app.presentation.navigation.widget.AppToolbar
+import com.jalrifen.app.presentation.navigation.ui.widgets.AppToolbar
 import com.jalrifen.app.presentation.theme.dto.views.navigation.AppToolbarThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.base.IViewTheme
 

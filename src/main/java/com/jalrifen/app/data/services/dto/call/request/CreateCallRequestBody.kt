@@ -1,0 +1,23 @@
+package com.jalrifen.app.data.services.dto.call.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A spoof call placed through an access number. Null plugin values mean the plugin is off.
+ */
+data class CreateCallRequestBody(
+    @SerializedName("destination_address")
+    val destinationAddress: String,
+    @SerializedName("display_address")
+    val displayAddress: String,
+    @SerializedName("access_number")
+    val accessNumber: String?,
+    @SerializedName("voice_changer")
+    val voiceChanger: String?,
+    @SerializedName("background_noise")
+    val backgroundNoise: String?,
+    @SerializedName("record")
+    val recordCall: Boolean,
+    @SerializedName("straight_to_voicemail")
+    val straightToVoicemail: Boolean
+)

@@ -1,0 +1,93 @@
+package com.jalrifen.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrifen.app.R;
+
+/**
+ * Binding with no variables or expressions for R.layout.fragment_login: it only holds the views.
+ */
+public class FragmentLoginBindingImpl extends FragmentLoginBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.buttonLogin, 1);
+        sViewsWithIds.put(R.id.contactSupportBtn, 2);
+        sViewsWithIds.put(R.id.flagView, 3);
+        sViewsWithIds.put(R.id.forgotLogin, 4);
+        sViewsWithIds.put(R.id.oldPin, 5);
+        sViewsWithIds.put(R.id.phoneEntry, 6);
+        sViewsWithIds.put(R.id.pinEntry, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.jalrifen.app.presentation.widgets.CustomFontButton) bindings[1]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[2]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[3]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[4]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[5]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableEditTextView) bindings[6]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableEditTextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
