@@ -3,8 +3,9 @@
 
 1. Lays out the sources to compile: src/main/java and stubs/ less the files named in left-out.txt
    (stubs/backend, the backend stand-in, is compiled with the tests).
-2. Unpacks every AAR that maven-dependency-plugin copied: its classes.jar and libs/*.jar into target/classes
-   (META-INF/*.kotlin_module kept), its res/ rewritten into what Debian's aapt v1 reads.
+2. Unpacks every AAR that maven-dependency-plugin copied: its classes.jar and libs/*.jar into target/android-classes
+   (META-INF/*.kotlin_module kept; copied on into target/classes, kapt reads the former), its res/ rewritten into what
+   Debian's aapt v1 reads.
 3. Merges the manifests, runs aapt (R for the app and every library package, the resource apk) and compiles R.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 
@@ -83,7 +84,7 @@ def aar_package(aar_dir):
 def unpack_aars():
     """Returns [(unpacked dir, package)] of every AAR, in a fixed order."""
     aars = sorted(f for f in os.listdir(os.path.join(TARGET, 'aars')) if f.endswith('.aar'))
-    classes = os.path.join(TARGET, 'classes')
+    classes = os.path.join(TARGET, 'android-classes')
     result = []
     for f in aars:
         d = os.path.join(TARGET, 'aar', f[:-4])
@@ -117,6 +118,7 @@ QUALIFIER_V = re.compile(r'-v(\d+)$')
 ATTR_REF = re.compile(r'\{%s\}([A-Za-z0-9_]+)' % re.escape(ANDROID_NS))
 
 
+NAV_GRAPHS = set()  # navigation graphs, packaged as xml resources
 LOCAL_ATTRS = set()  # android: attrs that API 29 lacks, kept in declare-styleables as android_<name>
 
 
@@ -178,13 +180,17 @@ def prepare_res(src, dst, known):
         m = QUALIFIER_V.search(d)
         if m and int(m.group(1)) >= 30:
             continue
-        os.makedirs(os.path.join(dst, d), exist_ok=True)
+        # aapt v1 knows no navigation resources: graphs go in as xml, and R.navigation is added after (write_r)
+        out_d = 'xml' + d[len('navigation'):] if d.startswith('navigation') else d
+        os.makedirs(os.path.join(dst, out_d), exist_ok=True)
         for f in sorted(os.listdir(os.path.join(src, d))):
-            s, t = os.path.join(src, d, f), os.path.join(dst, d, f)
+            s, t = os.path.join(src, d, f), os.path.join(dst, out_d, f)
+            if d.startswith('navigation'):
+                NAV_GRAPHS.add(f[:-4])
             if not f.endswith('.xml'):
                 shutil.copyfile(s, t)
                 continue
-            text = open(s, encoding='utf-8').read()
+            text = open(s, encoding='utf-8').read().replace('@navigation/', '@xml/')
             if d.startswith('values'):
                 text = fix_values(text, known, macros)
                 declared_ids.update(re.findall(r'<item\s+type="id"\s+name="([^"]+)"', text))
@@ -253,6 +259,11 @@ def write_r(gen, packages):
     library's R extend it, so library bytecode resolves its fields through the app's."""
     app_r = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
     text = open(app_r).read().replace('public static final class ', 'public static class ')
+    if NAV_GRAPHS:
+        xml = re.search(r'public static class xml \{(.*?)\}', text, re.S).group(1)
+        ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', xml))
+        nav = ''.join('        public static final int %s=%s;\n' % (n, ids[n]) for n in sorted(NAV_GRAPHS))
+        text = text.replace('public final class R {', 'public final class R {\n    public static class navigation {\n%s    }' % nav, 1)
     open(app_r, 'w').write(text)
     kinds = re.findall(r'public static class (\w+) \{', text)
     sources = [app_r]
@@ -306,8 +317,7 @@ def resources(aars):
         cmd += ['--extra-packages', ':'.join(packages)]
     run(*cmd)
     sources = write_r(gen, packages)
-    classes = os.path.join(TARGET, 'classes')
-    run('javac', '-nowarn', '--release', '17', '-d', classes, *sources)
+    run('javac', '-nowarn', '--release', '17', '-d', os.path.join(TARGET, 'android-classes'), *sources)
 
     props = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')
     os.makedirs(os.path.dirname(props), exist_ok=True)
@@ -331,15 +341,16 @@ def inputs_digest():
 
 
 def main():
-    os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
+    os.makedirs(os.path.join(TARGET, 'android-classes'), exist_ok=True)
     lay_out_sources()
     aars = unpack_aars()
     stamp = os.path.join(TARGET, 'resources.stamp')
     digest = inputs_digest()
     if not (os.path.exists(stamp) and open(stamp).read() == digest
-            and os.path.exists(os.path.join(TARGET, 'classes', *APP_PACKAGE.split('.'), 'R.class'))):
+            and os.path.exists(os.path.join(TARGET, 'android-classes', *APP_PACKAGE.split('.'), 'R.class'))):
         resources(aars)
         open(stamp, 'w').write(digest)
+    shutil.copytree(os.path.join(TARGET, 'android-classes'), os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
 
 
 if __name__ == '__main__':

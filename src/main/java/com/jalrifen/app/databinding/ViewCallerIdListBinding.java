@@ -13,11 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrifen.app.R;
+import com.jalrifen.app.presentation.widgets.common.ScalableTextView;
 
 /**
  * Views of R.layout.view_caller_id_list, one field per view with an id, in the order the constructor takes them.
  */
 public abstract class ViewCallerIdListBinding extends ViewDataBinding {
+  @NonNull
+  public final ScalableTextView addCallerIdTitle;
+
+  @NonNull
+  public final LinearLayoutCompat addNumber;
+
   @NonNull
   public final ImageView arrow;
 
@@ -25,16 +32,45 @@ public abstract class ViewCallerIdListBinding extends ViewDataBinding {
   public final LinearLayoutCompat expandableContent;
 
   @NonNull
+  public final LinearLayoutCompat header;
+
+  @NonNull
+  public final ScalableTextView headerTitle;
+
+  @NonNull
+  public final ImageView idHint;
+
+  @NonNull
   public final RecyclerView numbersList;
 
+  @NonNull
+  public final LinearLayoutCompat randomDid;
+
+  @NonNull
+  public final ScalableTextView randomDidTitle;
+
   protected ViewCallerIdListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScalableTextView addCallerIdTitle,
+      LinearLayoutCompat addNumber,
       ImageView arrow,
       LinearLayoutCompat expandableContent,
-      RecyclerView numbersList) {
+      LinearLayoutCompat header,
+      ScalableTextView headerTitle,
+      ImageView idHint,
+      RecyclerView numbersList,
+      LinearLayoutCompat randomDid,
+      ScalableTextView randomDidTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addCallerIdTitle = addCallerIdTitle;
+    this.addNumber = addNumber;
     this.arrow = arrow;
     this.expandableContent = expandableContent;
+    this.header = header;
+    this.headerTitle = headerTitle;
+    this.idHint = idHint;
     this.numbersList = numbersList;
+    this.randomDid = randomDid;
+    this.randomDidTitle = randomDidTitle;
   }
 
   @NonNull

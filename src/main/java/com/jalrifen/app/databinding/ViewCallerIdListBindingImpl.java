@@ -22,22 +22,36 @@ public class ViewCallerIdListBindingImpl extends ViewCallerIdListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.arrow, 1);
-        sViewsWithIds.put(R.id.expandableContent, 2);
-        sViewsWithIds.put(R.id.numbersList, 3);
+        sViewsWithIds.put(R.id.addCallerIdTitle, 1);
+        sViewsWithIds.put(R.id.addNumber, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
+        sViewsWithIds.put(R.id.expandableContent, 4);
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.headerTitle, 6);
+        sViewsWithIds.put(R.id.idHint, 7);
+        sViewsWithIds.put(R.id.numbersList, 8);
+        sViewsWithIds.put(R.id.randomDid, 9);
+        sViewsWithIds.put(R.id.randomDidTitle, 10);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ViewCallerIdListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewCallerIdListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[10]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -73,6 +73,11 @@ public class ViewHolderMmsSingleNoMessagePortraitIncomingBindingImpl extends Vie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no bound values to apply, so a pass only clears the dirty flags.

@@ -75,6 +75,11 @@ public class ViewHolderMmsSingleNoMessagePortraitOutgoingBindingImpl extends Vie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from data, so executing only resets the flags to clean.

@@ -71,6 +71,11 @@ public class ViewHolderMmsSingleNoMessageUnspecifiedIncomingBindingImpl extends 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing to bind, executing only clears the flags.
         synchronized(this) {

@@ -75,6 +75,11 @@ public class ViewHolderMmsSingleNoMessageUnspecifiedOutgoingBindingImpl extends 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no data bound, a pass just resets the flags.
         synchronized(this) {

@@ -28,17 +28,21 @@ public abstract class ViewRecordingDownloadProgressBarBinding extends ViewDataBi
   public final TextView progressText;
 
   @NonNull
+  public final TextView retryBtn;
+
+  @NonNull
   public final TextView shareBtn;
 
   protected ViewRecordingDownloadProgressBarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView closeBtn, CircularProgressIndicator progressBar,
-      TextView progressText, TextView shareBtn) {
+      TextView progressText, TextView retryBtn, TextView shareBtn) {
     // Fields are assigned once here and are final, so each binding always points at the views of
     // one inflated layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.closeBtn = closeBtn;
     this.progressBar = progressBar;
     this.progressText = progressText;
+    this.retryBtn = retryBtn;
     this.shareBtn = shareBtn;
   }
 

@@ -25,14 +25,15 @@ public class ViewRecordingDownloadProgressBarBindingImpl extends ViewRecordingDo
         sViewsWithIds.put(R.id.closeBtn, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
         sViewsWithIds.put(R.id.progressText, 3);
-        sViewsWithIds.put(R.id.shareBtn, 4);
+        sViewsWithIds.put(R.id.retryBtn, 4);
+        sViewsWithIds.put(R.id.shareBtn, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewRecordingDownloadProgressBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewRecordingDownloadProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class ViewRecordingDownloadProgressBarBindingImpl extends ViewRecordingDo
             , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

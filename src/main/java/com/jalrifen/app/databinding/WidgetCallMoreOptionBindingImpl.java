@@ -80,6 +80,11 @@ public class WidgetCallMoreOptionBindingImpl extends WidgetCallMoreOptionBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // With no variables there is nothing to apply, so a pass only resets the flags.

@@ -127,6 +127,11 @@ public class WidgetCallPhoneInputBindingImpl extends WidgetCallPhoneInputBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No variable-driven attributes exist, so a pass only resets the flags.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrifen.app.R;
+import com.jalrifen.app.presentation.widgets.common.ScalableTextView;
 
 /**
  * Views of R.layout.widget_hear_source, one field per view with an id, in the order the constructor takes them.
@@ -19,10 +20,15 @@ public abstract class WidgetHearSourceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView reasonIcon;
 
+  @NonNull
+  public final ScalableTextView reasonTitle;
+
   protected WidgetHearSourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView reasonIcon) {
+      ImageView reasonIcon,
+      ScalableTextView reasonTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reasonIcon = reasonIcon;
+    this.reasonTitle = reasonTitle;
   }
 
   @NonNull

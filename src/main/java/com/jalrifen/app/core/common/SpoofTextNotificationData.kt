@@ -23,7 +23,7 @@ data class SpoofTextNotificationData(
 ) {
     data class Conversation(
         val spoofTextConversation: SpoofTextConversation,
-        val messages: List<NotificationMessage>
+        val messages: MutableList<NotificationMessage>
     )
 
     data class NotificationMessage(val message: SpoofTextSms, val isMine: Boolean)

@@ -333,7 +333,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
 
         if (sid == currentChatViewSid) return
 
-        if (!checkNetworkState(this)) {
+        if (!checkNetworkState()) {
             showNotification(
                 title = applicationContext.getString(R.string.notification_title_default),
                 body = data["body"],
@@ -525,7 +525,8 @@ class PushNotificationReceiverService : BaseNotificationService() {
             notificationBuilderCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) null else compatNotification,
             notificationId = Random.nextInt(1, Int.MAX_VALUE),
             iteration = prevTag?.iteration ?: 0,
-            fromName = contactName
+            fromName = contactName,
+            conversation = null
         )
     }
 
@@ -855,7 +856,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
      */
     private fun checkPushPermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            isNotificationPermissionGranted(applicationContext)
+            applicationContext.isNotificationPermissionGranted()
         else true
     }
 

@@ -18,8 +18,6 @@ import kotlinx.coroutines.withContext
 
 class StringsService: Service() {
 
-    private var strings: List<DynamicString> = emptyList()
-
     private val binder = StringsServiceBinder()
 
     private val stringsCollection: String = "Strings"
@@ -65,9 +63,9 @@ class StringsService: Service() {
         firestore.collection(stringsCollection).addSnapshotListener { snapshot, error ->
             snapshot?.documents?.forEach { source ->
                 val dest = DynamicString(
-                    title = source.id,
-                    strings = source.data
-                        ?.toMutableMap()
+                    id = source.id,
+                    _localisedStrings = source.data
+                        ?.mapValues { it.value.toString() }
                         ?: emptyMap()
                 )
                 _strings += dest
@@ -100,9 +98,8 @@ class StringsService: Service() {
     /**
      * Returns the backing list itself, so later snapshots show up in it.
      */
-    fun getStrings(): List<DynamicString> {
-        return _strings
-    }
+    val strings: List<DynamicString>
+        get() = _strings
 
     private fun getStringsDir(): String {
         return applicationContext.filesDir.toString()

@@ -171,7 +171,7 @@ class VoicemailRetryService : BaseService() {
         val notificationManager = NotificationManagerCompat.from(this)
         // Reusing NOTIFICATION_ID replaces an earlier error notification instead of stacking
         // another.
-        if (isNotificationPermissionGranted(this)) notificationManager.notify(NOTIFICATION_ID, notification)
+        if (isNotificationPermissionGranted()) notificationManager.notify(NOTIFICATION_ID, notification)
     }
 
     companion object {

@@ -5,3 +5,6 @@ fun <T> Collection<T>?.safeGetItem(itemPosition: Int): T? {
         elementAt(itemPosition)
     else null
 }
+
+@JvmName("safeGetItemOf")
+fun <T> safeGetItem(collection: Collection<T>?, itemPosition: Int): T? = collection.safeGetItem(itemPosition)

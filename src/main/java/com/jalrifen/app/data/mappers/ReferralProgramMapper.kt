@@ -29,11 +29,11 @@ class ReferralProgramMapper {
         return ReferralSource(
             id = this.id,
             icon = this.icon,
-            isMessageReq = this.isMessageRequired,
+            isMessageRequired = this.isMessageRequired,
             order = this.order.toInt(),
-            innerReferralSources = this.innerItems?.map { it.mapReferralSource() } ?: emptyList(),
-            enText = this.enTitle,
-            esText = this.esTitle
+            innerItems = this.innerItems?.map { it.mapReferralSource() } ?: emptyList(),
+            enTitle = this.enTitle,
+            esTitle = this.esTitle
         )
     }
 

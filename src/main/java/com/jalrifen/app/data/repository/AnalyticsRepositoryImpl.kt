@@ -98,10 +98,10 @@ class AnalyticsRepositoryImpl @Inject constructor(
             setUserProperty(UserPropertyName.USER_PROPERTY_IS_CORP.propertyName, (props.userModel.isCorporate ?: false).toString())
             setUserProperty(UserPropertyName.RECORDINGS_VOLUME_PROPERTY.propertyName, props.recordingVolume)
             setUserProperty(UserPropertyName.STVM_VOLUME_PROPERTY.propertyName, props.stvmVolume)
-            setUserProperty(UserPropertyName.PUSH_PERMISSION_PROPERTY.propertyName, props.pushNotifPermission)
-            setUserProperty(UserPropertyName.CALL_PERMISSION_PROPERTY.propertyName, props.callPermission)
-            setUserProperty(UserPropertyName.MICROPHONE_PERMISSIONS_PROPERTY.propertyName, props.micPermission)
-            setUserProperty(UserPropertyName.CONTACTS_PERMISSION_PROPERTY.propertyName, props.contactsPermission)
+            setUserProperty(UserPropertyName.PUSH_PERMISSION_PROPERTY.propertyName, props.pushNotifPermission.toString())
+            setUserProperty(UserPropertyName.CALL_PERMISSION_PROPERTY.propertyName, props.callPermission.toString())
+            setUserProperty(UserPropertyName.MICROPHONE_PERMISSIONS_PROPERTY.propertyName, props.micPermission.toString())
+            setUserProperty(UserPropertyName.CONTACTS_PERMISSION_PROPERTY.propertyName, props.contactsPermission.toString())
         }
         Sift.setUserId(props.userModel.sid)
         // The support identity is anonymous and carries only the email.

@@ -122,10 +122,10 @@ class AppConfigRepositoryImpl(appContext: Context) :
                 // value as oldData.
                 _billingConfigV2.tryEmit(
                     appConfigMapper.mapBillingConfigV2(
-                        billingData = null,
-                        packagesData = currentCreditsPackagesConfig,
-                        imagesData = currentBillingImagesConfig,
-                        oldData = _billingConfigV2.value
+                        mainConfig = null,
+                        packages = currentCreditsPackagesConfig,
+                        images = currentBillingImagesConfig,
+                        prevVersion = _billingConfigV2.value
                     )
                 )
             }
@@ -134,10 +134,10 @@ class AppConfigRepositoryImpl(appContext: Context) :
                 currentBillingImagesConfig = appConfigMapper.mapBillingImages(snapshot?.documents)
                 _billingConfigV2.tryEmit(
                     appConfigMapper.mapBillingConfigV2(
-                        billingData = null,
-                        packagesData = currentCreditsPackagesConfig,
-                        imagesData = currentBillingImagesConfig,
-                        oldData = _billingConfigV2.value
+                        mainConfig = null,
+                        packages = currentCreditsPackagesConfig,
+                        images = currentBillingImagesConfig,
+                        prevVersion = _billingConfigV2.value
                     )
                 )
             }
@@ -177,10 +177,10 @@ class AppConfigRepositoryImpl(appContext: Context) :
                 // value.
                 _billingConfigV2.tryEmit(
                     appConfigMapper.mapBillingConfigV2(
-                        billingData = it,
-                        packagesData = currentCreditsPackagesConfig,
-                        imagesData = currentBillingImagesConfig,
-                        oldData = _billingConfigV2.value
+                        mainConfig = it,
+                        packages = currentCreditsPackagesConfig,
+                        images = currentBillingImagesConfig,
+                        prevVersion = _billingConfigV2.value
                     )
                 )
             }

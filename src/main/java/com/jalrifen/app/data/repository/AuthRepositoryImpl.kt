@@ -1,6 +1,14 @@
 package com.jalrifen.app.data.repository
 
 import android.content.Context
+import android.os.Bundle
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.gson.Gson
 import com.jalrifen.app.data.db.dao.UserAccountDAO
 import com.jalrifen.app.data.repository.base.BaseRepository
@@ -12,6 +20,7 @@ import com.jalrifen.app.domain.common.Result
 import com.jalrifen.app.domain.common.UserReviewStage
 import com.jalrifen.app.domain.common.getResponse
 import com.jalrifen.app.domain.dto.auth.AuthResponse
+import com.jalrifen.app.domain.dto.auth.FacebookAuthResponse
 import com.jalrifen.app.domain.dto.auth.IdentityResponse
 import com.jalrifen.app.domain.dto.auth.LogInRequestBody
 import com.jalrifen.app.domain.dto.auth.ReminderRequestBody
@@ -20,7 +29,9 @@ import com.jalrifen.app.domain.repository.AuthRepository
 import com.jalrifen.app.domain.repository.UserReviewRepository
 import com.jalrifen.app.presentation.common.SharedPrefUtility
 import javax.inject.Inject
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class AuthRepositoryImpl @Inject constructor(
@@ -83,6 +94,34 @@ class AuthRepositoryImpl @Inject constructor(
                 authApi.signUp(body)
             }
             handleAuthResponse(result)
+        }
+    }
+
+    /**
+     * Waits for the outcome of the Facebook log-in started on [callbackManager] (the log-in button
+     * or LoginManager.logIn); the callback is dropped again once the outcome is in.
+     */
+    override suspend fun loginWithFacebook(callbackManager: CallbackManager): FacebookAuthResponse =
+        suspendCancellableCoroutine { continuation ->
+            val loginManager = LoginManager.getInstance()
+            fun finish(response: FacebookAuthResponse) {
+                loginManager.unregisterCallback(callbackManager)
+                if (continuation.isActive) continuation.resume(response)
+            }
+            loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+                override fun onSuccess(result: LoginResult) = finish(FacebookAuthResponse(result, null))
+                override fun onCancel() = finish(FacebookAuthResponse(null, null))
+                override fun onError(error: FacebookException) = finish(FacebookAuthResponse(null, error))
+            })
+            continuation.invokeOnCancellation { loginManager.unregisterCallback(callbackManager) }
+        }
+
+    override suspend fun getFacebookEmail(accessToken: AccessToken): String? {
+        return withContext(Dispatchers.IO) {
+            val request = GraphRequest.newMeRequest(accessToken, null)
+            request.parameters = Bundle().apply { putString("fields", "email") }
+            // Graph leaves the field out when the user has no e-mail or did not grant it.
+            request.executeAndWait().getJSONObject()?.optString("email")?.takeIf { it.isNotBlank() }
         }
     }
 

@@ -109,7 +109,7 @@ class DownloadRepositoryImpl @Inject constructor(
                             // precision: 4096 of 16384 bytes gives 100*4096/16384 = 25.
                             emit(DownloadFileState(
                                 progress = (100 * total / length).toInt(),
-                                completed = false,
+                                isSuccess = false,
                                 file = file
                             ))
                         }
@@ -125,12 +125,12 @@ class DownloadRepositoryImpl @Inject constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(DownloadFileState(progress = 100, completed = false, file = file))
+                emit(DownloadFileState(progress = 100, isSuccess = false, file = file))
                 file.delete()
             } finally {
                 // This is always the last state emitted. It is completed only when the byte count
                 // matched the declared length.
-                emit(DownloadFileState(progress = 100, completed = success, file = file))
+                emit(DownloadFileState(progress = 100, isSuccess = success, file = file))
             }
         } finally {
             // Remove the partial file when the download did not complete

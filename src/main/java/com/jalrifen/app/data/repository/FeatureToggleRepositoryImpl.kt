@@ -63,7 +63,7 @@ class FeatureToggleRepositoryImpl @Inject constructor() : FeatureToggleRepositor
             // The raw Firestore value is round-tripped through JSON so Gson can bind it to
             // FeatureStatus.
             return FeatureToggleData(
-                toggleType = type,
+                type = type,
                 status = gson.fromJson(gson.toJson(value),
                     FeatureToggleData.FeatureStatus::class.java)
             )

@@ -57,8 +57,8 @@ internal class PaywallRepositoryImpl(
             UserPropertyName.ACCOUNT_CREATED.propertyName to props.userModel.dateCreated?.let {
                 convertToPaywallDate(it)
             },
-            UserPropertyName.IS_THIRTY_DAY_ANNIVERSARY.propertyName to props.isThirtyDaysAnniversary,
-            UserPropertyName.IS_YEAR_ANNIVERSARY.propertyName to props.isYearAnniversary,
+            UserPropertyName.IS_THIRTY_DAY_ANNIVERSARY.propertyName to props.isThirtyDaysAnniversary(),
+            UserPropertyName.IS_YEAR_ANNIVERSARY.propertyName to props.isYearAnniversary(),
         )
 
         val sw = Superwall.instance

@@ -253,7 +253,7 @@ class PortSipRepositoryImpl @Inject constructor(
 
     override fun sendDigit(num: String) {
         if (currentSession.state == CallSession.CallState.CONNECTED) {
-            when (true) {
+            when {
                 num.isBlank() -> return
                 num == "*" -> portSip.sendDtmf(currentSession.sessionID, 0, 10, 160, true)
                 num == "#" -> portSip.sendDtmf(currentSession.sessionID, 0, 11, 160, true)

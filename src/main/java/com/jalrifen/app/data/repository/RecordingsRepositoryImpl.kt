@@ -94,7 +94,7 @@ class RecordingsRepositoryImpl @Inject constructor(
         recordingsDAO.delete(sid)
     }
 
-    override fun getRecordingsFlow(sids: List<String>): Flow<List<Recording>?> =
+    override fun getRecordingsFlow(sids: List<String>): Flow<List<Recording>> =
         recordingsDAO.getAllRecordingsFlow(sids)
 
     override suspend fun updateRecordingPath(sid: String, path: String) {

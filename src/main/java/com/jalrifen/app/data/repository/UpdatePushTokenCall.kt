@@ -8,7 +8,7 @@ suspend fun SaveFCMTokenCall(repository: UserRepositoryImpl, token: String, appB
     repository.userApi.updatePushToken(
         UpdatePushTokenRequestBody(
             token = token,
-            appBuildId = appBuildId
+            buildNumber = appBuildId
         )
     )
 }

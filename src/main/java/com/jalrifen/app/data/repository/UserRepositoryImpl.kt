@@ -56,7 +56,7 @@ class UserRepositoryImpl @Inject constructor(
      * Built once and shared, so every caller gets the same flow instance backed by the
      * current-user query.
      */
-    private val userAccountFlow: Flow<AccountModel?> by lazy { userAccountDAO.getCurrentUserAsFlow() }
+    private val userAccountFlow: Flow<AccountModel?> = userAccountDAO.getCurrentUserAsFlow()
     override fun getUserAccountFlow() = userAccountFlow
 
 
@@ -332,9 +332,8 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * Defaults to false when the flag was never written.
      */
-    override fun isGaTestUser(): Boolean {
-        return sharedPrefUtility.getBoolean("is_ga_test_user", false)
-    }
+    override val isGaTestUser: Boolean
+        get() = sharedPrefUtility.getBoolean("is_ga_test_user", false)
 
     override suspend fun setLabelForCallerId(
         sid: String,
@@ -366,7 +365,7 @@ class UserRepositoryImpl @Inject constructor(
         ) as? FreeCreditsPromotionResult
     }
 
-    override suspend fun updateHowDidYouHearInfo(source: String, message: String) {
+    override suspend fun updateHowDidYouHearInfo(source: String, message: String?) {
         // As with caller-id labels, the result is dropped and failures reach only the handler.
         withCtxResult(updateHowDidYouHearInfoErrorHandler()) {
             userApi.updateHowDidYouHear(UpdateHowDidYouHearRequestBody(source, message))

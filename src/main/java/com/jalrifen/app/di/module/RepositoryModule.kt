@@ -1,6 +1,13 @@
 package com.jalrifen.app.di.module
 
 import android.content.Context
+import com.jalrifen.app.R
+import com.jalrifen.app.data.repository.FeatureToggleRepositoryImpl
+import com.jalrifen.app.data.repository.FirestoreRepositoryImpl
+import com.jalrifen.app.data.repository.LockdownModeRepositoryImpl
+import com.jalrifen.app.domain.repository.FeatureToggleRepository
+import com.jalrifen.app.domain.repository.FirestoreRepository
+import com.jalrifen.app.domain.repository.LockdownModeRepository
 
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -176,7 +183,7 @@ class RepositoryModule {
         context: Context
     ): AnalyticsRepository = AnalyticsRepositoryImpl(
         firebaseAnalytics = firebaseAnalytics,
-        context = context
+        appContext = context
     )
 
     /**
@@ -191,7 +198,7 @@ class RepositoryModule {
         callsApi: CallsRpcApi
     ): PortSipRepository = PortSipRepositoryImpl(
         context = context,
-        headSetRepository = headsetRepository,
+        headsetRepository = headsetRepository,
         callsApi = callsApi
     )
 
@@ -351,7 +358,7 @@ class RepositoryModule {
     fun provideAppConfigRepository(
         context: Context
     ): AppConfigRepository = AppConfigRepositoryImpl(
-        context = context
+        appContext = context
     )
 
     @Singleton
@@ -363,4 +370,14 @@ class RepositoryModule {
         context = context,
         voicemailApi = voicemailApi
     )
+
+    @Provides
+    fun provideFeatureToggleRepository(): FeatureToggleRepository = FeatureToggleRepositoryImpl()
+
+    @Provides
+    fun provideFirestoreRepository(): FirestoreRepository = FirestoreRepositoryImpl()
+
+    @Provides
+    fun provideLockdownModeRepository(context: Context): LockdownModeRepository =
+        LockdownModeRepositoryImpl(context.getString(R.string.app_name))
 }

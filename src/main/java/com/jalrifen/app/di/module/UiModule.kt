@@ -5,6 +5,8 @@ import com.jalrifen.app.presentation.common.BiometricUtil
 import com.jalrifen.app.presentation.common.SharedPrefUtility
 import com.jalrifen.app.presentation.strings.DynamicStringUtil
 import com.jalrifen.app.presentation.theme.ThemeManager
+import com.jalrifen.app.presentation.navigation.model.AppNavigationModel
+import com.jalrifen.app.presentation.navigation.model.base.NavigationFlow
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -35,4 +37,15 @@ class UiModule {
     fun provideDynamicStringUtil(context: Context): DynamicStringUtil {
         return DynamicStringUtil(context)
     }
+
+    /**
+     * The earlier navigation (ViewNavigator and its flow controllers): its screens stay registered,
+     * but no route of this version leads to them, so no flow is handed to its controllers.
+     */
+    @Singleton
+    @Provides
+    fun provideAppNavigationModel(): AppNavigationModel = AppNavigationModel.generateAppNavigationModel()
+
+    @Provides
+    fun provideNavigationFlow(): NavigationFlow? = null
 }

@@ -15,7 +15,7 @@ interface CallHistoryRepository {
 
     suspend fun fetchCallRecords(page: Int, pageSize: Int): CallRecordResponse?
 
-    suspend fun saveAll(items: List<CallHistoryItem>)
+    suspend fun saveAll(callHistory: List<CallHistoryItem>)
 
     suspend fun saveCallHistoryItem(historyItem: CallHistoryItem)
 

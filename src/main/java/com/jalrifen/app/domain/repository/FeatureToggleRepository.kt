@@ -8,6 +8,6 @@ interface FeatureToggleRepository {
      * A StateFlow always holds a current value, so each new collector gets the latest toggle list
      * at once.
      */
-    fun getFeatureTogglesFlow(): StateFlow<List<FeatureToggleData>>
-    fun getFeatureToggles(): List<FeatureToggleData>
+    val featureTogglesFlow: StateFlow<List<FeatureToggleData>>
+    val featureToggles: List<FeatureToggleData>
 }

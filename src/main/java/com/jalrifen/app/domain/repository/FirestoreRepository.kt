@@ -9,7 +9,7 @@ interface FirestoreRepository {
      * A StateFlow always has a value, so collectors receive a list as soon as they start
      * collecting.
      */
-    fun getHdyhauFlow(): StateFlow<List<HowDidYouHearSource>>
+    val hdyhauFlow: StateFlow<List<HowDidYouHearSource>>
 
     fun watchHdyhauCollection()
 

@@ -38,7 +38,7 @@ interface RecordingsRepository {
 
     suspend fun deleteCachedRecording(sid: String)
 
-    fun getRecordingsFlow(sids: List<String>): Flow<List<Recording>?>
+    fun getRecordingsFlow(recordingIds: List<String>): Flow<List<Recording>>
 
     /**
      * Stores where the downloaded file of this recording lies.

@@ -34,34 +34,34 @@ interface UserRepository {
     }
 
     val isGaTestUser: Boolean
-    val userAccountFlow: Flow<AccountModel>
+    fun getUserAccountFlow(): Flow<AccountModel?>
     /**
      * Nullable, so there may be no current account; check before use.
      */
-    val currentUserUnsuspended: AccountModel?
+    fun getCurrentUserUnsuspended(): AccountModel?
 
     suspend fun getUserFromBb(): AccountModel?
     suspend fun saveUserToDb(accountModel: AccountModel)
     suspend fun logOut()
 
     /**
-     * The default handler returns true for every error, null included; pass a handler to decide
+     * The default handler returns true for every error; pass a handler to decide
      * per error.
      */
     suspend fun requestVerificationCode(
-        body: VerificationCodeRequestBody,
-        errorHandler: suspend (ApiError?) -> Boolean = { true }
+        requestBody: VerificationCodeRequestBody,
+        onApiError: suspend (ApiError) -> Boolean = { true }
     ): VerificationCodeResponse?
     suspend fun requestVerificationReceipt(
-        body: VerificationReceiptRequestBody,
-        errorHandler: suspend (ApiError?) -> Boolean = { true }
+        requestBody: VerificationReceiptRequestBody,
+        onApiError: suspend (ApiError) -> Boolean = { true }
     ): VerificationReceiptResponse?
     suspend fun resetPin(body: ResetPinRequestBody): Boolean
     /**
      * The Boolean is the only outcome signal here; no error detail comes back to the caller.
      */
     suspend fun verifyPhoneNumber(accountId: String, body: PhoneVerificationRequestBody): Boolean
-    suspend fun updateCredentialsField(sid: String, credentialNumber: String)
+    suspend fun updateCredentialsField(sid: String, credentialNumber: String?)
     suspend fun addLoginMethod(body: CreateAccountCredentialRequestBody): Boolean
     suspend fun deleteLoginCredential(credentialSid: String): Boolean
 
@@ -78,7 +78,7 @@ interface UserRepository {
     /**
      * The result is typed Any, so callers must check its runtime type before using it.
      */
-    suspend fun updateEmailOptIn(body: UpdateEmailOptInRequestBody, accountId: String): Any
+    suspend fun updateEmailOptIn(body: UpdateEmailOptInRequestBody, accountId: String): Any?
 
     suspend fun getUserAccessCredentials(): String?
     suspend fun getUserCallerIds(accountId: String): VerifiedIdsResponse?
@@ -96,11 +96,11 @@ interface UserRepository {
     suspend fun checkUserPromotionEligibility(): CheckPromotionEligibilityResponse?
     suspend fun claimPromotion(): Boolean
     suspend fun getUserMetrics(): UserMetricsResponse?
-    suspend fun updateHowDidYouHearInfo(source: String, message: String)
+    suspend fun updateHowDidYouHearInfo(source: String, message: String?)
     /**
-     * Never null, unlike the other lookups in this interface.
+     * Null when the backend could not tell.
      */
-    suspend fun checkFreeCreditsPromotion(): FreeCreditsPromotionResult
+    suspend fun checkFreeCreditsPromotion(): FreeCreditsPromotionResult?
 
     /**
      * Not suspending, so these can be called outside a coroutine.

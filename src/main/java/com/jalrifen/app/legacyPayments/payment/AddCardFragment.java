@@ -160,7 +160,7 @@ public class AddCardFragment extends BaseToolbarFragment<BaseViewModel, Fragment
      * This screen supplies no view model to the base class.
      */
     @Override
-    protected BaseViewModel getViewModel() { return null; }
+    public BaseViewModel getViewModel() { return null; }
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddCardBinding> getBindingInflater() {

@@ -59,7 +59,6 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
     // queried once per injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectCreditsNavigationController(instance, creditsNavigationControllerProvider.get());
     injectMLogAnalyticsEventUseCase(instance, mLogAnalyticsEventUseCaseProvider.get());
   }

@@ -470,7 +470,7 @@ public class ConfirmPaymentFragment extends BaseToolbarFragment<BaseViewModel, F
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         // This screen has no view model. The base class receives null.
         return null;
     }

@@ -68,7 +68,6 @@ public final class ConfirmPaymentFragment_MembersInjector implements MembersInje
   public void injectMembers(ConfirmPaymentFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectCreditsNavigationController(instance, creditsNavigationControllerProvider.get());
     injectMGetUrlOverrideUseCase(instance, mGetUrlOverrideUseCaseProvider.get());
     injectMLogAnalyticsEventUseCase(instance, mLogAnalyticsEventUseCaseProvider.get());

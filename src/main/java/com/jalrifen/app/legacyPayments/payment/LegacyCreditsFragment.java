@@ -26,6 +26,7 @@ import com.jalrifen.app.domain.usecase.iap.PaymentRemoteVariablesUseCase;
 import com.jalrifen.app.legacyPayments.base_classes.OnResponseCallback;
 import com.jalrifen.app.legacyPayments.customviews.EditNameDialog;
 import com.jalrifen.app.legacyPayments.models.PaymentPackage;
+import com.jalrifen.app.legacyPayments.spoofingapi.SpoofingAPI;
 import com.jalrifen.app.legacyPayments.spoofingapi.SpoofingAPIError;
 import com.jalrifen.app.legacyPayments.spoofingapi.SpoofingAPIRequest;
 import com.jalrifen.app.legacyPayments.spoofingapi.SpoofingAPIRequestHandler;
@@ -410,7 +411,10 @@ public class LegacyCreditsFragment extends BaseToolbarFragment<BaseViewModel, Fr
      * kept in a field so the error path can translate its codes.
      */
     private void GetPackages(OnResponseCallback inCallback) {
-        mSpoofingAPIRequest = AppController.singleton.getSpoofingAPI().requestPurchaseAmounts(mPaymentPackageNameUseCase.getPaymentPackageName(), AppStaticDataUtility.sCouponCode);
+        // Built as SpoofApiService.GetPackages builds it: the app's keys and the stored access token.
+        SpoofingAPI spoofingAPI = new SpoofingAPI("YOUR_API_KEY", "YOUR_API_SECRET");
+        spoofingAPI.accessToken = mSharedPrefUtility.getToken();
+        mSpoofingAPIRequest = spoofingAPI.requestPurchaseAmounts(mPaymentPackageNameUseCase.getPaymentPackageName(), AppStaticDataUtility.sCouponCode);
         mSpoofingAPIRequest.connect(new SpoofingAPIRequestHandler() {
 
             @Override
@@ -606,7 +610,7 @@ public class LegacyCreditsFragment extends BaseToolbarFragment<BaseViewModel, Fr
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 }

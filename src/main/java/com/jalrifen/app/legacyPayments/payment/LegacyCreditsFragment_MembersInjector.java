@@ -75,7 +75,6 @@ public final class LegacyCreditsFragment_MembersInjector implements MembersInjec
   public void injectMembers(LegacyCreditsFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectCreditsNavigationController(instance, creditsNavigationControllerProvider.get());
     injectMLogAnalyticsEventUseCase(instance, mLogAnalyticsEventUseCaseProvider.get());
     injectMPaymentRemoteVariablesUseCase(instance, mPaymentRemoteVariablesUseCaseProvider.get());

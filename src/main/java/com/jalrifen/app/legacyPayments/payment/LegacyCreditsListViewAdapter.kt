@@ -53,7 +53,7 @@ class LegacyCreditsListViewAdapter(
             // coin_drawables must be in the same order. If no SID matches, the image view is left
             // as it was.
             for (i in 0..AppStaticDataUtility.mPaymentPackages.size - 1) {
-                if (AppStaticDataUtility.mPaymentPackages[i].getSID() == data.getSID()) {
+                if (AppStaticDataUtility.mPaymentPackages[i].sID == data.sID) {
                     dr = coinImages?.getDrawable(i)
                     if (dr != null) {
                         binding.paymentSelectCoinImage.setScaleType(ImageView.ScaleType.CENTER_CROP)
@@ -70,7 +70,7 @@ class LegacyCreditsListViewAdapter(
             val unselectedLabelColor = context?.let { ContextCompat.getColor(it, R.color.credits_normal_label) };
             // Selection comes from the shared sPaymentPackage, not from this row's own state, so
             // at most the rows sharing that SID are highlighted.
-            val selected = data.getSID().equals(AppStaticDataUtility.sPaymentPackage.getSID())
+            val selected = data.sID.equals(AppStaticDataUtility.sPaymentPackage.sID)
             itemView.background = if (selected) paymentSelectedBackground else paymentUnSelectedBackground
 
             // Unselected rows use white for both the amount and the price.
@@ -83,13 +83,13 @@ class LegacyCreditsListViewAdapter(
             binding.paymentSelectRadioButton.isChecked = selected
 
             binding.creditAmountTextView.text =
-                "${data.getMPurchaseCredits()}${context?.getString(R.string.credits)}"
+                "${data.mPurchaseCredits}${context?.getString(R.string.credits)}"
             // The discounted amount is shown only when a coupon is set globally and this package
             // also carries one.
-            if (AppStaticDataUtility.sCouponCode != null && data.getMCouponCode() != null) {
-                binding.creditPriceTextView.text = formatPrice(data.getMDiscountedAmount())
+            if (AppStaticDataUtility.sCouponCode != null && data.mCouponCode != null) {
+                binding.creditPriceTextView.text = formatPrice(data.mDiscountedAmount)
             } else {
-                binding.creditPriceTextView.text = formatPrice(data.getMCreditsCost())
+                binding.creditPriceTextView.text = formatPrice(data.mCreditsCost)
             }
             // Tapping only reports the package. The highlight changes after sPaymentPackage is
             // updated and the rows are rebound.

@@ -163,7 +163,7 @@ public class PaymentFragment extends BaseToolbarFragment<BaseViewModel, Fragment
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 }

@@ -60,7 +60,6 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
   public void injectMembers(PaymentFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectCreditsNavigationController(instance, creditsNavigationControllerProvider.get());
     injectMGetUrlOverrideUseCase(instance, mGetUrlOverrideUseCaseProvider.get());
     injectMLogAnalyticsEventUseCase(instance, mLogAnalyticsEventUseCaseProvider.get());

@@ -45,7 +45,7 @@ public class PurchaseCompleteFragment extends BaseToolbarFragment<BaseViewModel,
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 

@@ -61,7 +61,6 @@ public final class PurchaseCompleteFragment_MembersInjector implements MembersIn
     // instances unless the binding is scoped.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectCreditsNavigationController(instance, creditsNavigationControllerProvider.get());
     injectMGetUrlOverrideUseCase(instance, mGetUrlOverrideUseCaseProvider.get());
     injectMSharedPrefUtility(instance, mSharedPrefUtilityProvider.get());

@@ -118,7 +118,7 @@ public class AutoReplenishFragment extends BaseToolbarFragment<BaseViewModel, Fr
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 

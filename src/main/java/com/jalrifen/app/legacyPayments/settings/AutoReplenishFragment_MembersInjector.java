@@ -68,7 +68,6 @@ public final class AutoReplenishFragment_MembersInjector implements MembersInjec
   public void injectMembers(AutoReplenishFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectSettingsNavigationController(instance, settingsNavigationControllerProvider.get());
     injectMGetUrlOverrideUseCase(instance, mGetUrlOverrideUseCaseProvider.get());
     injectMLogAnalyticsEventUseCase(instance, mLogAnalyticsEventUseCaseProvider.get());

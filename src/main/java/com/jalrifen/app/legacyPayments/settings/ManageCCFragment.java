@@ -151,7 +151,7 @@ public class ManageCCFragment extends BaseToolbarFragment<BaseViewModel, Fragmen
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 

@@ -54,7 +54,6 @@ public final class ManageCCFragment_MembersInjector implements MembersInjector<M
     // them to the card adapter, so injection has to finish before the view is created.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectMGetUrlOverrideUseCase(instance, mGetUrlOverrideUseCaseProvider.get());
     injectMLogAnalyticsEventUseCase(instance, mLogAnalyticsEventUseCaseProvider.get());
   }

@@ -33,7 +33,7 @@ private const val ARG_PARAM2 = "param2"
  * The view model is optional and getViewModel returns it as given, so it is null when none is
  * passed in.
  */
-class MembershipFragment(private val viewModel: BaseViewModel? = null): BaseToolbarFragment<BaseViewModel, FragmentMembershipBinding>() {
+class MembershipFragment(private val vm: BaseViewModel? = null): BaseToolbarFragment<BaseViewModel, FragmentMembershipBinding>() {
     @Inject
     lateinit var getUrlOverrideUseCase: GetUrlOverrideUseCase
 
@@ -47,9 +47,8 @@ class MembershipFragment(private val viewModel: BaseViewModel? = null): BaseTool
     @Inject
     lateinit var logAnalyticsEventUseCase: LogAnalyticsEventUseCase
 
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel;
-    }
+    override val viewModel: BaseViewModel?
+        get() = vm
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMembershipBinding
         get() = FragmentMembershipBinding::inflate

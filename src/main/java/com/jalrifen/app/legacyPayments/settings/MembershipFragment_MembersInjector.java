@@ -70,7 +70,6 @@ public final class MembershipFragment_MembersInjector implements MembersInjector
     // therefore differ from those in the other injectors.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseToolbarFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
-    BaseToolbarFragment_MembersInjector.injectViewNavigator(instance, viewNavigatorProvider.get());
     injectSharedPrefUtility(instance, sharedPrefUtilityProvider.get());
     injectSettingsNavigationController(instance, settingsNavigationControllerProvider.get());
     injectGetUrlOverrideUseCase(instance, getUrlOverrideUseCaseProvider.get());

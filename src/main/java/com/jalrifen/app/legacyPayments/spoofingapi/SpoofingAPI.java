@@ -1,5 +1,8 @@
 package com.jalrifen.app.legacyPayments.spoofingapi;
 
+import com.jalrifen.app.core.AppController;
+import com.jalrifen.app.presentation.common.SharedPrefUtility;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -63,7 +66,11 @@ public class SpoofingAPI {
         args.put("subscriptions", "1");
         // Pass the host and path only. GETRequest stores the protocol separately, and the URL is
         // built as protocol + "://" + this path.
-        request.GETRequest(args, this.apiProtocol, "api.callservice.example/2011-07-15/PurchaseAmounts");
+        // The base is the app's legacy URL setting ("APIURL"), as SpoofApiService.SpoofApiUrl reads it.
+        String apiURL = new SharedPrefUtility(AppController.singleton).getString("APIURL");
+        if (apiURL == null || apiURL.isEmpty()) apiURL = this.apiProtocol + "://api.callservice.example/2011-07-15/";
+        String[] url = apiURL.split("://", 2);
+        request.GETRequest(args, url[0], url[1] + "PurchaseAmounts");
         return request;
     }
 

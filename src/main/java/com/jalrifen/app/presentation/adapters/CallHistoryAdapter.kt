@@ -63,10 +63,10 @@ class CallHistoryAdapter(
                 isExpanded = expandedItem?.callSid == item.callSid,
                 isVerificationRequired = isVerificationRequired,
                 isOnLockdown = isOnLockdown,
-                prevCall = items.getOrNull(position - 1)
+                prevItem = items.getOrNull(position - 1)
             )
-            binding.historyItem.setActionListener(object : CallHistoryItemView.HistoryItemViewActionListener {
-                override fun itemClicked(item: CallHistoryItem?) {
+            binding.historyItem.actionListener = object : CallHistoryItemView.HistoryItemViewActionListener {
+                override fun itemClicked(item: CallHistoryItem) {
                     // collapseSelectedItem runs before expandedItem is reassigned, so it can still
                     // find and collapse the old row.
                     expandedItem = if (expandedItem?.callSid != item?.callSid) {
@@ -96,7 +96,7 @@ class CallHistoryAdapter(
                     callHistoryAdapterAction?.toSpoofText(item)
                 }
 
-            })
+            }
         }
 
         fun collapse() {

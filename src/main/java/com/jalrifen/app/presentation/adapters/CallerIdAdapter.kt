@@ -15,7 +15,8 @@ class CallerIdAdapter(
     val blockSwipe: Boolean = false
 ) :
     RecyclerView.Adapter<CallerIdAdapter.CallerIdHolder>() {
-    var listener: OnItemActionListener? = null
+    private var listener: OnItemActionListener? = null
+    fun setListener(listener: OnItemActionListener?) { this.listener = listener }
 
     /**
      * Working copy that holds the display order. `ids` stays in constructor order, and the diffs
@@ -62,7 +63,7 @@ class CallerIdAdapter(
                 override fun onPinAction(callerId: CallerId) {
                     // Reports the item captured at bind time and the view's current pinned state,
                     // not the callback argument.
-                    listener?.togglePinnedState(id, binding.callerIdView.isPinned)
+                    listener?.togglePinnedState(id, binding.callerIdView.isPinned())
                 }
 
                 override fun onLabelClick(callerId: CallerId) {
@@ -73,7 +74,7 @@ class CallerIdAdapter(
                     listener?.onItemClick(callerId)
                 }
             }
-            binding.callerIdView.lockSwipe = blockSwipe
+            binding.callerIdView.setLockSwipe(blockSwipe)
         }
     }
 

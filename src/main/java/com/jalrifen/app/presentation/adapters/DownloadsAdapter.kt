@@ -98,7 +98,7 @@ class DownloadsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             val item = recordings[position]
-            binding.recordingItem.initWithRecording(item)
+            binding.recordingItem.initWithRecording(item.recording)
             binding.recordingItem.setListener(object :
                 DownloadedRecordingView.RecordingActionListener {
                 override fun onItemClick(recording: Recording) {

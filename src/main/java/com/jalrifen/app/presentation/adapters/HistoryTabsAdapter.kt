@@ -19,10 +19,10 @@ class HistoryTabsAdapter(
      */
     val fragments: List<BaseToolbarFragment<out BaseViewModel, out ViewDataBinding>> = listOf(
         CallsHistoryFragment().apply {
-            setTabsContainerFragment(fragment)
+            tabsContainerFragment = fragment
         },
         RecordingsFragment().apply {
-            setTabsContainerFragment(fragment)
+            tabsContainerFragment = fragment
         }
     )
 

@@ -485,7 +485,7 @@ class PhoneVerificationAdapter(
             }
 
             setPhoneInputTitle(binding)
-            binding.disclaimer.setOnLinkClickListener(object :
+            binding.disclaimer.onLinkClickListener = object :
                 DisclaimerTextView.OnLinkClickListener {
                 override fun onTermsClick() {
                     actionsListener.onTermsClick()
@@ -494,7 +494,7 @@ class PhoneVerificationAdapter(
                 override fun onPrivacyClick() {
                     actionsListener.onPrivacyClick()
                 }
-            })
+            }
             binding.verificationMethodSwitch.visibility =
                 if (verificationType == VerificationType.AddVerifiedNumber) VISIBLE else GONE
             binding.verificationSwitchTitle.visibility =
@@ -632,8 +632,8 @@ class PhoneVerificationAdapter(
         private fun initCredentialView(binding: ViewPhoneNumberInputBinding) {
             val credentialsAdapter = VerificationCredentialsAdapter(
                 credentials = userCredentials ?: emptyList(),
-                parentView = binding.credentialsList,
-                listener = object : VerificationCredentialsAdapter.OnNumberSelectedListener {
+                recyclerView = binding.credentialsList,
+                onNumberSelectedListener = object : VerificationCredentialsAdapter.OnNumberSelectedListener {
                     override fun numberSelected(number: String?) {
                         actionsListener.onValidPhone(number)
                         binding.buttonNextPhone.isEnabled = number != null

@@ -234,8 +234,8 @@ class SpoofChatAdapter(
                 it.initWithMessage(currentItem, calculateCreditCost, queryMessage == currentItem, urlClickListener)
 
                 it.renderDivider(isDivider, currentItem)
-                it.setListener(object : ChatBubbleView.ChatBubbleActionListener {
-                    override fun onLocationClick(latLng: LatLng?) {
+                it.listener = object : ChatBubbleView.ChatBubbleActionListener {
+                    override fun onLocationClick(latLng: LatLng) {
                         onLocationClickListener?.location(latLng)
                     }
 
@@ -247,7 +247,7 @@ class SpoofChatAdapter(
                         queryMessage = null
                     }
 
-                })
+                }
             }
         }
     }

@@ -65,7 +65,7 @@ class TutorialPagerAdapter(private val voiceChangers: List<CallPlugin>, private 
         holder.bind(position)
     }
 
-    fun getViewHolder(position: Int) = viewHolders.safeGetItem(index = position)
+    fun getViewHolder(position: Int) = viewHolders.safeGetItem(itemPosition = position)
 
     /**
      * The view type equals the position. Keep getItemCount no larger than the number of ViewType

@@ -15,6 +15,9 @@ fun Int.getDpToPx(): Float = dpToPx
 @JvmName("dpToPxOf")
 fun getDpToPx(dp: Int): Float = dp.dpToPx
 
+@JvmName("dpToPxOfFloat")
+fun getDpToPx(dp: Float): Float = dp.dpToPx
+
 /** Same scaling as [pxToDp]: the value is multiplied by the screen density. */
 fun Int.getPxToDp(): Float = pxToDp
 

@@ -48,7 +48,15 @@ class ReviewDialogUtil(
                 listener.negativeClick(userReviewStage)
             }
             .setOnDismissListener { if (dialog === it) dialog = null }
-            .show()
+            .create()
+    }
+
+    /**
+     * Shows the dialog last built, unless it has been answered already or is on screen; the
+     * caller decides when the current screen allows it.
+     */
+    fun showDialog() {
+        dialog?.takeIf { !it.isShowing }?.show()
     }
 
     private class DialogTexts(val title: String, val message: String, val positive: String, val negative: String)

@@ -42,6 +42,9 @@ fun Context.getSystemTheme() = if (isNightModeActive) ThemeType.Dark else ThemeT
 
 fun Context.getCurrentThemeType(themeManager: ThemeManager?) = themeManager?.currentTheme ?: getSystemTheme()
 
+@JvmName("getCurrentThemeTypeOf")
+fun getCurrentThemeType(context: Context, themeManager: ThemeManager?) = context.getCurrentThemeType(themeManager)
+
 /**
  * Dark data only when the manager says Dark; a null manager picks light, unlike
  * getCurrentThemeType, which falls back to system night mode.

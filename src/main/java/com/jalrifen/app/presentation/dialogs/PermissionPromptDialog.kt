@@ -39,7 +39,7 @@ class PermissionPromptDialog(
      * the layout's own styling untouched.
      */
     private val themeData: PermissionsPromptDialogTheme? =
-        themeManager?.getDialogThemes()?.firstOrNull {
+        themeManager?.dialogThemes?.firstOrNull {
             it.dialog == this::class.java
         } as PermissionsPromptDialogTheme?
 

@@ -29,7 +29,7 @@ import com.jalrifen.app.presentation.navigation.model.enums.ActivityContainerId
 import com.jalrifen.app.presentation.navigation.model.enums.ScreenTag
 import com.jalrifen.app.presentation.navigation.model.interfaces.INavigationRootFlow
 import com.jalrifen.app.presentation.navigation.ui.adapters.FragmentAdapter
-import com.jalrifen.app.presentation.navigation.ui.dto.DeepLinkPayload
+import com.jalrifen.app.presentation.navigation.dto.DeepLinkPayload
 import com.jalrifen.app.presentation.navigation.ui.dto.FragmentTransactionPayload
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
@@ -103,10 +103,10 @@ class ViewNavigator @Inject constructor(
 
     fun initBottomNavigation(bottomNavigation: BottomNavigationView?, viewPager2: ViewPager2?, activity: FragmentActivity, deepLink: DeepLinkPayload?) {
         this.fragmentAdapter = FragmentAdapter(activity).apply {
-            setItems(
+            items = (
                 currentNavigationRootFlow?.subFlows ?: emptyList()
             )
-            setDeepLinkPayload(deepLink)
+            deepLinkPayload = deepLink
         }
 
         viewPager2?.apply {
@@ -126,7 +126,7 @@ class ViewNavigator @Inject constructor(
                 // subFlows.
                 viewPager2?.setCurrentItem(it.order, false)
                 mutableCurrentScreen.postValue(fragmentAdapter?.getItemByPosition(it.order)?.getCurrentScreen())
-                mutableCurrentSubFlow.postValue(fragmentAdapter?.getItemByPosition(it.order)?.getNavigationFlow())
+                mutableCurrentSubFlow.postValue(fragmentAdapter?.getItemByPosition(it.order)?.navigationFlow)
 
                 true
             }
@@ -382,11 +382,11 @@ class ViewNavigator @Inject constructor(
         }
     }
 
-    fun navigateAndFinishCurrentActivity(context: Context?, targetActivity: Class<*>, bundle: Bundle?, data: Uri? = null) {
-        navigateToActivity(context, targetActivity, bundle, data)
+    fun navigateAndFinishCurrentActivity(activity: Context?, view: Class<*>, bundle: Bundle?, data: Uri? = null) {
+        navigateToActivity(activity, view, bundle, data)
 
-        if (context is AppCompatActivity) {
-            context.finish()
+        if (activity is AppCompatActivity) {
+            activity.finish()
         }
     }
 
@@ -516,7 +516,7 @@ class ViewNavigator @Inject constructor(
             val selectedItemOrder = bottomNavigation?.let { bnv ->
                 bnv.menu?.findItem(bnv.selectedItemId)
             }?.order ?: 0
-            val selectedFragmentFlow = it.getItemByPosition(selectedItemOrder)?.getNavigationFlow()
+            val selectedFragmentFlow = it.getItemByPosition(selectedItemOrder)?.navigationFlow
             if (selectedFragmentFlow != flow) return false
         }
 

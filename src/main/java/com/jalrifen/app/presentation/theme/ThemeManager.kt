@@ -29,6 +29,9 @@ class ThemeManager @Inject constructor(
 
     private val listeners = mutableSetOf<ThemeChangedListener>()
 
+    @JvmName("currentThemeType")
+    fun getCurrentTheme(): ThemeType = currentTheme
+
     val viewThemes: List<IViewTheme> = Themes.viewThemes
     val fragmentThemes: List<IFragmentTheme> = Themes.fragmentThemes
     val dialogThemes: List<IDialogTheme> = Themes.dialogThemes

@@ -24,7 +24,7 @@ class IntroSlidersTabSelector @JvmOverloads constructor(
      * With a null pager the dots are drawn but never updated.
      */
     fun initWithViewPager(viewPager: ViewPager?, introSlidersAdapter: IntroSlidersAdapter) {
-        addDots(introSlidersAdapter.actualSize)
+        addDots(introSlidersAdapter.getActualSize())
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int

@@ -6,5 +6,8 @@ package com.jalrifen.app.domain.dto.auth
 data class AuthResult(
     val status: AuthStatus,
     val error: Throwable?,
-    val hasReceivedFreeCredits: Boolean?
-)
+    val hasReceivedFreeCredits: Boolean?,
+    val facebookUser: FacebookUserEntity? = null
+) {
+    constructor(status: AuthStatus, facebookUser: FacebookUserEntity, error: Throwable?) : this(status, error, null, facebookUser)
+}

@@ -9,6 +9,10 @@ enum class AuthStatus {
     LogInFail,
     LogInSuccess,
     LogInNoAccountData,
+    FacebookAuthStart,
+    FacebookAuthFail,
+    FacebookAuthCancel,
+    FacebookAuthSuccess,
     SignUpStart,
     SignUpFail,
     SignUpSuccess

@@ -8,6 +8,6 @@ data class HowDidYouHearSource(
         val title: String,
         val isMessageRequired: Boolean,
         val order: Int,
-        val innerItems: MutableList<HowDidYouHearSource>,
+        val innerItems: List<HowDidYouHearSource>,
         val id: String
 )

@@ -62,6 +62,8 @@ data class AccountModel(
 
     fun getCredits(): Int? = credits
 
+    fun requireVerification(): Boolean = isVerificationRequired == true
+
     /**
      * Where the account stands with AnyID (spoofing any caller id). On a full lockdown nothing is
      * offered. Otherwise a revoked grant wins, then an active one, then a pending review, then

@@ -13,7 +13,7 @@ class AnyIdDialogConfigUseCase @Inject constructor(
      * watch.
      */
     fun watchDialogConfig() {
-        if (anyIdRepository.isWatchingConfig()) {
+        if (anyIdRepository.isWatchingConfig) {
             return
         }
 

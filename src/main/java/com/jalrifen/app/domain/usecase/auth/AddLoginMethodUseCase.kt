@@ -10,15 +10,15 @@ class AddLoginMethodUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
     suspend fun addLoginMethod(
-        phone: String?,
-        pin: String?
+        phone: String,
+        pin: String
     ): Boolean {
         // Moves the repository call onto the IO dispatcher and returns its Boolean result
         // unchanged.
         return withContext(Dispatchers.IO) {
             userRepository.addLoginMethod(
                 CreateAccountCredentialRequestBody(
-                    phone = phone,
+                    phoneNumber = phone,
                     pin = pin
                 )
             )

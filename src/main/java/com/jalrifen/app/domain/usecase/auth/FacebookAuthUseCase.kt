@@ -54,7 +54,7 @@ class FacebookAuthUseCase @Inject constructor(private val authRepository: AuthRe
         with(authRepository.loginWithFacebook(callbackManager)) {
             when {
                 this.error != null -> this@FacebookAuthUseCase.authStatusSubject.onNext(
-                    AuthResult(AuthStatus.FacebookAuthFail, null, this.error)
+                    AuthResult(AuthStatus.FacebookAuthFail, this.error, null)
                 )
                 // No error and no result together count as a cancel, not a failure.
                 this.error == null && this.loginResult == null -> {
@@ -95,8 +95,8 @@ class FacebookAuthUseCase @Inject constructor(private val authRepository: AuthRe
                 if (
                     authRepository.authenticateUser(
                         LogInRequestBody(
-                            authType = AuthProviderType.Facebook.id,
-                            token = loginResult.accessToken.token
+                            providerType = AuthProviderType.Facebook.id,
+                            fbAccessToken = loginResult.accessToken.token
                         )
                     )
                 ) {

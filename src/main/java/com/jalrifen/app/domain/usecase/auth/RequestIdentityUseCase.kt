@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class RequestIdentityUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    suspend fun isPhoneNumberNotOccupied(phone: String?): Boolean {
+    suspend fun isPhoneNumberNotOccupied(phone: String): Boolean {
         return withContext(Dispatchers.Default) {
             val identityResp =
                 authRepository.requestIdentity(AuthProviderType.Phone, phone)

@@ -19,7 +19,7 @@ class SendLoginReminderUseCase @Inject constructor(
         get() = reminderResultSubject
 
     suspend fun sendReminder(
-        value: String?,
+        value: String,
         retrieveLoginType: RetrieveLoginType
     ) {
         reminderResultSubject.onNext(

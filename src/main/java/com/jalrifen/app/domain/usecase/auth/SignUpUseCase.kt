@@ -49,7 +49,7 @@ class SignUpUseCase @Inject constructor(
         val result = try {
             if (authRepository.signUp(body)) {
                 val receivedCredits = try {
-                    userRepository.checkFreeCreditsPromotion().receivedPromotion
+                    userRepository.checkFreeCreditsPromotion()?.receivedPromotion
                 } catch (e: Exception) {
                     null
                 }

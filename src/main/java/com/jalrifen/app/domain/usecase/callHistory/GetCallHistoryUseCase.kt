@@ -269,8 +269,8 @@ class GetCallHistoryUseCase @Inject constructor(
                 label = recording.label,
                 sid = recording.sid,
                 dateCreated = recording.dateCreated?.toDate(recordingFormat)?.time,
-                callSid = callRecord.destinationAddress,
-                callResourceSid = callRecord.sid
+                destinationAddress = callRecord.destinationAddress,
+                callSid = callRecord.sid
             )
         )
     }
@@ -285,7 +285,7 @@ class GetCallHistoryUseCase @Inject constructor(
             status = this.status,
             endTime = this.endTime,
             duration = this.duration,
-            endTimeInUtc = this.endTime?.toDate(defaultHistoryFormat)?.time,
+            dateCreated = this.endTime?.toDate(defaultHistoryFormat)?.time,
             startTime = this.startTime,
             sourceAddress = this.sourceAddress,
             destinationAddress = this.destinationAddress,
@@ -294,8 +294,8 @@ class GetCallHistoryUseCase @Inject constructor(
     }
 
     private fun CallRecord.mapCallPlugins() = CallHistoryItem.CallPlugins(
-        voiceChanger = this.voiceChanger,
-        bgNoiseUrl = this.bgNoiseUrl,
-        isStraightToVM = this.isStraightToVM ?: false,
+        voiceChangerDescription = this.voiceChanger,
+        backgroundNoiseAudioUrl = this.bgNoiseUrl,
+        isStraightToVoiceMail = this.isStraightToVM ?: false,
     )
 }

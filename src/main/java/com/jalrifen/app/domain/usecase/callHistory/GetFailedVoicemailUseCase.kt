@@ -12,7 +12,7 @@ class GetFailedVoicemailUseCase @Inject constructor(
      * Read once, so every call returns the same LiveData and an observer added through one call
      * can be removed through another.
      */
-    private val failedVoicemail: LiveData<List<CallHistoryItem>> by lazy {
+    private val failedVoicemailLive: LiveData<List<CallHistoryItem>> by lazy {
         callHistoryRepository.getFailedVoicemail()
     }
 
@@ -20,5 +20,5 @@ class GetFailedVoicemailUseCase @Inject constructor(
      * Straight-to-voicemail calls whose voicemail has not been sent yet; updates as the cache
      * changes.
      */
-    fun getFailedVoicemail(): LiveData<List<CallHistoryItem>> = failedVoicemail
+    fun getFailedVoicemail(): LiveData<List<CallHistoryItem>> = failedVoicemailLive
 }

@@ -31,9 +31,9 @@ class GetPurchaseItemsUseCase @Inject constructor(
     ): PurchaseItemsResponse {
         return withContext(Dispatchers.IO) {
             PurchaseItemsResponse(
-                basePackages = null,
-                packagesOnSale = null,
-                introPackages = null,
+                baseItems = null,
+                saleItems = null,
+                introItems = null,
                 error = BillingErrors.NoConnectionToStore
             )
         }
@@ -48,9 +48,9 @@ class GetPurchaseItemsUseCase @Inject constructor(
             // returns before connecting to the store.
             val config = appConfigRepository.getBillingConfigV2().firstOrNull()
                 ?: return@withContext PurchaseItemsResponse(
-                    basePackages = null,
-                    packagesOnSale = null,
-                    introPackages = null,
+                    baseItems = null,
+                    saleItems = null,
+                    introItems = null,
                     error = BillingErrors.NoBillingConfig
                 )
 
@@ -66,9 +66,9 @@ class GetPurchaseItemsUseCase @Inject constructor(
             if (!purchasesRepository.connectToStore()) {
                 // Connection failed
                 return@withContext PurchaseItemsResponse(
-                    basePackages = null,
-                    packagesOnSale = null,
-                    introPackages = null,
+                    baseItems = null,
+                    saleItems = null,
+                    introItems = null,
                     error = BillingErrors.NoConnectionToStore
                 )
             }
@@ -162,9 +162,9 @@ class GetPurchaseItemsUseCase @Inject constructor(
             }.sortedBy { it.skuDetails.oneTimePurchaseOfferDetails?.priceAmountMicros }
 
             return@withContext PurchaseItemsResponse(
-                basePackages = basePurchaseItems,
-                packagesOnSale = saleItems,
-                introPackages = introItems,
+                baseItems = basePurchaseItems,
+                saleItems = saleItems,
+                introItems = introItems,
                 error = null
             )
         }
@@ -196,19 +196,19 @@ class GetPurchaseItemsUseCase @Inject constructor(
         val sort = pack?.sort ?: 0
 
         return PurchaseItem(
-            price = price,
-            priceCurrency = currency,
-            purchaseType = type,
+            amount = price,
+            currency = currency,
+            type = type,
             credits = credits,
             skuDetails = productDetails,
-            hasPendingPurchaseForSku = hasPendingPurchaseForSku,
-            purchaseStatus = purchaseStatus,
-            purchaseId = purchaseId,
-            defaultCredits = defaultCreditsNumber,
+            isPending = hasPendingPurchaseForSku,
+            pendingStatus = purchaseStatus,
+            orderId = purchaseId,
+            defaultCreditsAmount = defaultCreditsNumber,
             defaultPrice = defaultPrice,
             isIntroPackage = isIntroPackage,
-            meta = sort,
-            pack = pack
+            sort = sort,
+            config = pack
         )
     }
 

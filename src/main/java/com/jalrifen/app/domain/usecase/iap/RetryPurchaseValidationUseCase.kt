@@ -31,7 +31,7 @@ class RetryPurchaseValidationUseCase @Inject constructor(
             val requestBody = PurchaseStatusRequestBody(
                 packageName = purchase.packageName,
                 purchaseToken = purchase.purchaseToken,
-                productType = safeGetItem(purchase.products, 0)
+                productId = safeGetItem(purchase.products, 0)
             )
 
             val result = purchasesRepository.getPurchaseStatus(requestBody)

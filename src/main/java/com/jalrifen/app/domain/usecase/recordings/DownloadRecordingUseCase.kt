@@ -15,7 +15,7 @@ class DownloadRecordingUseCase @Inject constructor(
 
 ) {
 
-    val downloadFlow: StateFlow<DownloadFileState> = downloadRepository.currentDownloadFlow
+    val downloadFlow: StateFlow<DownloadFileState?> = downloadRepository.currentDownloadFlow
 
     suspend fun downloadRecording(recording: Recording, saveDir: String) {
         withContext(Dispatchers.IO) {

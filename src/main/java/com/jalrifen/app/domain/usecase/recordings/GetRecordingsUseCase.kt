@@ -47,7 +47,7 @@ class GetRecordingsUseCase @Inject constructor(
                 dateCreated = it.dateCreated,
                 destinationAddress = it.destinationAddress,
                 callSid = it.sid,
-                contact = userContacts.firstOrNull {c ->
+                contactInfo = userContacts.firstOrNull {c ->
                     c.number?.formatE164() == it.destinationAddress?.formatE164()}
             )
         }

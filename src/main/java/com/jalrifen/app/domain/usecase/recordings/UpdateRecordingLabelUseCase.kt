@@ -18,7 +18,7 @@ class UpdateRecordingLabelUseCase @Inject constructor(
      * Writes the label, then reads the recording back by sid, so the returned Recording reflects
      * the stored label rather than the caller's input.
      */
-    suspend fun changeRecordingTitle(sid: String, label: String): Recording = withContext(Dispatchers.IO) {
+    suspend fun changeRecordingTitle(sid: String, label: String): Recording? = withContext(Dispatchers.IO) {
         recordingsRepository.updateItemLabel(sid, label)
 
         recordingsRepository.getRecordingBySid(sid)

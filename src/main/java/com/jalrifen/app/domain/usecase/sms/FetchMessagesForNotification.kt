@@ -22,7 +22,7 @@ class FetchMessagesForNotification @Inject constructor(
     fun fetchMessage(
         conversationSid: String,
         count: Int
-    ): Observable<Optional<SpoofTextNotificationData.Conversation?>> =
+    ): Observable<Optional<SpoofTextNotificationData.Conversation>> =
         Observable.create { observer ->
             val conversation = spoofTextRepository.getConversationsByIdUnsuspended(conversationSid)
             if (conversation == null) {

@@ -11,5 +11,5 @@ class GetSmsConfigUseCase @Inject constructor(
     /**
      * Exposes the repository's StateFlow itself, so collectors see config updates as they arrive.
      */
-    val smsConfig: StateFlow<SmsConfig> = appConfigRepository.smsConfig
+    val smsConfig: StateFlow<SmsConfig?> = appConfigRepository.smsConfig
 }

@@ -41,7 +41,7 @@ class SpoofTextSearchUseCase @Inject constructor(
             if (conversation == null) {
                 iterator.remove()
             } else {
-                sms.mine = sms.sourceAddress == conversation.sourceAddress && sms.destinationAddress == conversation.destinationAddress
+                sms.isMine = sms.sourceAddress == conversation.sourceAddress && sms.destinationAddress == conversation.destinationAddress
             }
         }
 

@@ -33,8 +33,10 @@ class GetAccountCredentials @Inject constructor(
                     filtered.orEmpty().toMutableList().apply {
                         add(
                             AccountCredential(
-                                id = phoneUser?.sid,
-                                value = phoneUser?.phoneNumber,
+                                sid = phoneUser?.sid,
+                                dateCreated = null,
+                                identifier = phoneUser?.phoneNumber,
+                                isVerified = phoneUser?.isPhoneVerified,
                                 type = AccountCredential.CredentialsType.Phone
                             )
                         )

@@ -10,7 +10,7 @@ class UpdateHowDidYouHearUseCase @Inject constructor(
     /**
      * Only the source's id goes to the repository. The caller supplies the free-text message.
      */
-    suspend fun updateHowDidYouHearInfo(source: ReferralSource, message: String) {
+    suspend fun updateHowDidYouHearInfo(source: ReferralSource, message: String?) {
         userRepository.updateHowDidYouHearInfo(
             source.id,
             message

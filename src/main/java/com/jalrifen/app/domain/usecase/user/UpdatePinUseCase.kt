@@ -18,7 +18,7 @@ class UpdatePinUseCase @Inject constructor(
     suspend fun updatePin(
         phone: String?,
         oldPin: String?,
-        newPin: String?,
+        newPin: String,
         credentialSid: String?
     ): Boolean = withContext(Dispatchers.IO) {
         // Only the cached user is read here, with no network fallback, so a missing cache gives
@@ -45,7 +45,7 @@ class UpdatePinUseCase @Inject constructor(
      * The login runs only after the reset succeeds, so the result is false whenever either step
      * fails.
      */
-    suspend fun resetPassword(pin: String?, verificationReceipt: String?, phoneNumber: String?): Boolean = withContext(Dispatchers.IO) {
+    suspend fun resetPassword(pin: String, verificationReceipt: String, phoneNumber: String?): Boolean = withContext(Dispatchers.IO) {
         val result = userRepository.resetPin(ResetPinRequestBody(verificationReceipt, pin))
         if (result) {
             authRepository.authenticateUser(LogInRequestBody(AuthProviderType.Phone.id, null, null, phoneNumber, pin, null), true)

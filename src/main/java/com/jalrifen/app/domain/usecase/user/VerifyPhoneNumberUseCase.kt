@@ -31,9 +31,9 @@ class VerifyPhoneNumberUseCase @Inject constructor(
     val statusState: StateFlow<PhoneVerificationState> = statusStateMutable
 
     suspend fun requestPhoneVerification(
-        phone: String,
+        phoneNumber: String,
         scope: VerificationScope,
-        isCallVerification: Boolean
+        isVoice: Boolean
     ) {
         statusStateMutable.emit(
             PhoneVerificationState(
@@ -41,7 +41,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
             )
         )
         val response = userRepository.requestVerificationCode(
-            requestBody = VerificationCodeRequestBody(phone = phone, scope = scope.value, via = if(isCallVerification) "call" else "text"),
+            requestBody = VerificationCodeRequestBody(phoneNumber = phoneNumber, scope = scope.value, method = if(isVoice) "call" else "text"),
             onApiError = { error ->
                 statusStateMutable.emit(
                     PhoneVerificationState(
@@ -62,7 +62,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
 
     suspend fun verifyCode(
         code: String,
-        isSignUp: Boolean = false,
+        isNewPhone: Boolean = false,
         isAddNumber: Boolean = false,
         isForgotPin: Boolean = false
     ) {
@@ -84,8 +84,8 @@ class VerifyPhoneNumberUseCase @Inject constructor(
         )
         val response = userRepository.requestVerificationReceipt(
             requestBody = VerificationReceiptRequestBody(
-                verification_sid = verificationSid,
-                verification_code = code
+                verificationSid = verificationSid,
+                verificationCode = code
             ),
             onApiError = { error ->
                 statusStateMutable.emit(
@@ -114,7 +114,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
         )
         // Sign-up and forgot-PIN flows end once the code is accepted. Only the other flows bind
         // the number to the stored account.
-        if (isSignUp || isForgotPin) {
+        if (isNewPhone || isForgotPin) {
             return
         }
         verifyPhone(response.verificationReceipt, isAddNumber)
@@ -134,13 +134,13 @@ class VerifyPhoneNumberUseCase @Inject constructor(
         // by isAddNumber.
         val response = if(!isAddNumber) {
             userRepository.verifyPhoneNumber(
-                accountSid = userProfile.sid,
-                request = PhoneVerificationRequestBody(verificationReceipt = verificationReceipt)
+                accountId = userProfile.sid,
+                body = PhoneVerificationRequestBody(verificationReceipt = verificationReceipt)
             )
         } else {
             userRepository.addCallerId(
-                accountSid = userProfile.sid,
-                request = PhoneVerificationRequestBody(verificationReceipt = verificationReceipt)
+                accountId = userProfile.sid,
+                body = PhoneVerificationRequestBody(verificationReceipt = verificationReceipt)
             )
         }
         if(!response) {
@@ -155,7 +155,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
         // profile reflects the new number.
         if(userRepository.getUserFromBb() != null) {
             userRepository.fetchUserAccount()?.resources?.account?.let { accountModel ->
-                userRepository.saveUserToDb(account = accountModel)
+                userRepository.saveUserToDb(accountModel = accountModel)
             }
         }
 

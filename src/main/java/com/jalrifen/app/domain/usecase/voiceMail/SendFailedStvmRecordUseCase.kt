@@ -23,8 +23,8 @@ class SendFailedStvmRecordUseCase @Inject constructor(
             file.delete()
         }
         val result = voicemailRepository.saveFailedStvmRecord(
-            destinationNumber = callHistoryItem.destinationAddress ?: "",
-            sourceNumber = callHistoryItem.sourceAddress ?: "",
+            destinationAddress = callHistoryItem.destinationAddress ?: "",
+            displayAddress = callHistoryItem.sourceAddress ?: "",
             startTime = callHistoryItem.startTime ?: System.currentTimeMillis().toDateString(DATE_FORMAT),
             duration = callHistoryItem.duration?.toInt() ?: 1,
         )

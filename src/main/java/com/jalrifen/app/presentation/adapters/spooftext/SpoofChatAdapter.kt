@@ -56,7 +56,7 @@ class SpoofChatAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View types are SpoofTextHolderType ordinals; getItemViewType must return ordinals of the
         // same enum.
-        return getViewHolder(SpoofTextHolderType.entries[viewType], parent, themeManager, listener)
+        return SpoofTextHolderType.entries[viewType].getViewHolder(parent, themeManager, listener)
     }
 
     override fun getItemCount(): Int {
@@ -108,7 +108,7 @@ class SpoofChatAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getViewType(messages.safeGetItem(position), context).ordinal
+        return messages.safeGetItem(position).getViewType(context).ordinal
     }
 
     fun update(

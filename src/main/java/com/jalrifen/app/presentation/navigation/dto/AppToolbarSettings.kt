@@ -7,14 +7,19 @@ import com.jalrifen.app.R
  * than a string resource.
  */
 data class AppToolbarSettings(
-    val title: Int = R.string.app_name,
+    val toolbarTitleId: Int = R.string.app_name,
     val rightButtonTitle: Int = -1,
     val showAppIcon: Boolean = false,
     val showRightButton: Boolean = false,
     val showCredits: Boolean = false,
-    val isToolbarVisible: Boolean = true,
-    val showBackArrow: Boolean = true,
+    val hideToolbar: Boolean = false,
+    val backArrowEnabled: Boolean = true,
     val isBottomNavigationVisible: Boolean = true,
     val showShadow: Boolean = true,
-    val removeBottomPadding: Boolean = false
+    val removeBottomPadding: Boolean = false,
+    val quickSearchEnabled: Boolean = false,
+    val legacyPinVerificationFragment: Boolean = false,
+    val textMultiSelectedMode: Boolean = false,
+    val webViewClient: Boolean = false,
+    val hideTabs: Boolean = true
 )

@@ -38,10 +38,10 @@ class CreditsNavigationController @Inject constructor(
     fun navigateToCallFlow(bundle: Bundle?) {
         callFlow?.rootView?.let {
             viewNavigator.navigateToScreen(
-                view = it,
+                screen = it,
                 flow = callFlow,
                 bundle = bundle,
-                clearBackStack = true
+                clearStack = true
             )
         }
     }

@@ -23,8 +23,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.SpoofTextThreads)
         navigateTo(
-            screenTag = ScreenTag.SpoofTextThreads,
-            navigationFlow = flow,
+            tag = ScreenTag.SpoofTextThreads,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -34,8 +34,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.Recording)
         navigateTo(
-            screenTag = ScreenTag.Recording,
-            navigationFlow = flow,
+            tag = ScreenTag.Recording,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -45,8 +45,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.AccessNumbers)
         navigateTo(
-            screenTag = ScreenTag.AccessNumbers,
-            navigationFlow = flow,
+            tag = ScreenTag.AccessNumbers,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -59,8 +59,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.CreditsList)
         navigateTo(
-            screenTag = ScreenTag.PurchaseComplete,
-            navigationFlow = flow,
+            tag = ScreenTag.PurchaseComplete,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -74,8 +74,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.Settings)
         navigateTo(
-            screenTag = ScreenTag.ManageCards,
-            navigationFlow = flow,
+            tag = ScreenTag.ManageCards,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -85,8 +85,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.Settings)
         navigateTo(
-            screenTag = ScreenTag.Account,
-            navigationFlow = flow,
+            tag = ScreenTag.Account,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -96,8 +96,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.Settings)
         navigateTo(
-            screenTag = ScreenTag.AutoReplenish,
-            navigationFlow = flow,
+            tag = ScreenTag.AutoReplenish,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -110,8 +110,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.CreditsList)
         navigateTo(
-            screenTag = ScreenTag.Payment,
-            navigationFlow = flow,
+            tag = ScreenTag.Payment,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -121,8 +121,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.CallScreen)
         navigateTo(
-            screenTag = ScreenTag.CallScreen,
-            navigationFlow = flow,
+            tag = ScreenTag.CallScreen,
+            flow = flow,
             bundle = null,
             clearStack = true
         )
@@ -149,8 +149,8 @@ class FlowContainerNavigationController @Inject constructor(
         val flow = appNavigationModel.findFlowById(ActivityContainerId.Main)
             ?.findFlowByRootTag(ScreenTag.SpoofTextThreads)
         navigateTo(
-            screenTag = ScreenTag.SmsChat,
-            navigationFlow = flow,
+            tag = ScreenTag.SmsChat,
+            flow = flow,
             bundle = bundle,
             clearStack = false
         )

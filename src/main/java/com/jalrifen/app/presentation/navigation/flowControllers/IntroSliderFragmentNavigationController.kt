@@ -19,8 +19,8 @@ class IntroSliderFragmentNavigationController @Inject constructor(
 ) : BaseNavigationController(viewNavigator) {
 
     fun navigateToLogin() = navigateTo(
-        screenTag = ScreenTag.LogIn,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.LogIn,
+        flow = logInSignUpFlow,
         bundle = null,
         clearStack = false
     )
@@ -29,8 +29,8 @@ class IntroSliderFragmentNavigationController @Inject constructor(
      * The bundle defaults to null so callers without extra data can omit it.
      */
     fun navigateToSingUp(bundle: Bundle? = null) = navigateTo(
-        screenTag = ScreenTag.SignUp,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.SignUp,
+        flow = logInSignUpFlow,
         bundle = bundle,
         clearStack = false
     )

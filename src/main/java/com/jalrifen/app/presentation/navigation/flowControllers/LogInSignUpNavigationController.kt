@@ -19,15 +19,15 @@ class LogInSignUpNavigationController @Inject constructor(
 ) : BaseNavigationController(viewNavigator) {
 
     fun navigateToLegacyLogin() = navigateTo(
-        screenTag = ScreenTag.LegacyLogIn,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.LegacyLogIn,
+        flow = logInSignUpFlow,
         bundle = null,
         clearStack = false
     )
 
     fun navigateToRetrieveLogin(bundle: Bundle?) = navigateTo(
-        screenTag = ScreenTag.RetrieveLogin,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.RetrieveLogin,
+        flow = logInSignUpFlow,
         bundle = bundle,
         clearStack = false
     )
@@ -36,8 +36,8 @@ class LogInSignUpNavigationController @Inject constructor(
      * Terms and privacy are shown in the WebView screen, with the bundle passed through unchanged.
      */
     fun navigateToTermsAndPrivacy(bundle: Bundle?) = navigateTo(
-        screenTag = ScreenTag.WebView,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.WebView,
+        flow = logInSignUpFlow,
         bundle = bundle,
         clearStack = false
     )
@@ -60,15 +60,15 @@ class LogInSignUpNavigationController @Inject constructor(
     }
 
     fun navigateToPhoneVerification(bundle: Bundle?) = navigateTo(
-        screenTag = ScreenTag.PhoneVerification,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.PhoneVerification,
+        flow = logInSignUpFlow,
         bundle = bundle,
         clearStack = false
     )
 
     fun navigateToLogin(bundle: Bundle? = null) = navigateTo(
-        screenTag = ScreenTag.LogIn,
-        navigationFlow = logInSignUpFlow,
+        tag = ScreenTag.LogIn,
+        flow = logInSignUpFlow,
         bundle = bundle,
         clearStack = false
     )

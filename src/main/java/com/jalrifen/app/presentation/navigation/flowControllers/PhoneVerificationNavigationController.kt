@@ -26,7 +26,7 @@ class PhoneVerificationNavigationController @Inject constructor(
             tag = ScreenTag.WebView,
             flow = settingsNavFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -38,9 +38,9 @@ class PhoneVerificationNavigationController @Inject constructor(
         activity?.let {
             viewNavigator.clearState()
             viewNavigator.navigateAndFinishCurrentActivity(
-                currentActivity = activity,
-                data = bundle,
-                activityTargetClass = ScreenTag.MainActivity.view,
+                activity = activity,
+                bundle = bundle,
+                view = ScreenTag.MainActivity.view,
             )
         }
     }
@@ -50,7 +50,7 @@ class PhoneVerificationNavigationController @Inject constructor(
             tag = ScreenTag.RetrieveLogin,
             flow = authNawFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 

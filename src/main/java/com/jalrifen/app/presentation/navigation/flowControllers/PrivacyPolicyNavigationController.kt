@@ -23,7 +23,7 @@ class PrivacyPolicyNavigationController @Inject constructor(
             tag = ScreenTag.WebView,
             flow = privacyPolicyFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 }

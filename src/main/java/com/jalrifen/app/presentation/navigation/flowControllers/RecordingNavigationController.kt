@@ -21,7 +21,7 @@ class RecordingNavigationController @Inject constructor(
             ScreenTag.CallScreen,
             flow = callFlow,
             bundle = null,
-            clearBackStack = true,
+            clearStack = true,
         )
     }
 

@@ -23,7 +23,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.Account,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -35,7 +35,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.Membership,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -44,7 +44,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.AutoReplenish,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -54,7 +54,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.ManageCards,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -63,7 +63,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.AccessNumbers,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -72,7 +72,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.ChangeEmail,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -84,7 +84,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.AddLogin,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -93,7 +93,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.UpdatePin,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -105,7 +105,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.WebView,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -114,7 +114,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.AdditionalSettings,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -123,7 +123,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.BiometricSettings,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -132,7 +132,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.PhoneVerification,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -145,7 +145,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.WebView,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -154,7 +154,7 @@ class SettingsNavigationController @Inject constructor(
             ScreenTag.ReferralScreen,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -163,7 +163,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.AccountDeactivation,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -176,7 +176,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.DeactivationConfirmation,
             flow = settingsFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -185,7 +185,7 @@ class SettingsNavigationController @Inject constructor(
             tag = ScreenTag.ManageDownloads,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -194,7 +194,7 @@ class SettingsNavigationController @Inject constructor(
             ScreenTag.HowDidYouHearAboutUs,
             flow = settingsFlow,
             bundle = null,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 }

@@ -22,7 +22,7 @@ class SpoofTextNavigationController @Inject constructor(
             ScreenTag.NewConversation,
             flow = spoofTextFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -31,7 +31,7 @@ class SpoofTextNavigationController @Inject constructor(
             ScreenTag.SmsChat,
             flow = spoofTextFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -40,7 +40,7 @@ class SpoofTextNavigationController @Inject constructor(
             ScreenTag.MapMessage,
             flow = spoofTextFlow,
             bundle = bundle,
-            clearBackStack = false,
+            clearStack = false,
         )
     }
 
@@ -52,7 +52,7 @@ class SpoofTextNavigationController @Inject constructor(
             ScreenTag.WebView,
             flow = spoofTextFlow,
             bundle = bundle,
-            clearBackStack = false
+            clearStack = false
         )
     }
 

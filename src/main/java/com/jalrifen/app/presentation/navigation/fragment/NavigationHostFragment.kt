@@ -60,14 +60,14 @@ class NavigationHostFragment : BaseToolbarFragment<NavigationHostFragmentViewMod
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseToolbarFragment>.onResume()
         // The theme listener is registered only while resumed. Theme changes made while paused are
         // not delivered here.
         themeManager.addListener(this)
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseToolbarFragment>.onPause()
         themeManager.removeListener(this)
     }
 

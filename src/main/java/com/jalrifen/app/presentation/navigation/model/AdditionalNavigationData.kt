@@ -168,8 +168,8 @@ enum class AdditionalNavigationData(
         navId = -1,
         toolbarSettings = AppToolbarSettings(
             toolbarTitleId = R.string.calls_history_screen_title,
-            deleteMenuItemEnabled = true,
-            deleteMenuItemTitleId = R.string.edit_toolbar_button_title,
+            showRightButton = true,
+            rightButtonTitle = R.string.edit_toolbar_button_title,
             quickSearchEnabled = false,
             hideTabs = false
         ),
@@ -199,8 +199,8 @@ enum class AdditionalNavigationData(
         navId = R.id.settingsPageFragment,
         toolbarSettings = AppToolbarSettings(
             toolbarTitleId = R.string.settings_screen_title,
-            deleteMenuItemEnabled = true,
-            deleteMenuItemTitleId = R.string.logout_button_title,
+            showRightButton = true,
+            rightButtonTitle = R.string.logout_button_title,
             quickSearchEnabled = false
         ),
         screenEvent = AnalyticsEvent.ViewedSettingsScreen

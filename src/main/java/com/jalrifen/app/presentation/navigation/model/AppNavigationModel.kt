@@ -89,7 +89,7 @@ data class AppNavigationModel(
                 NavigationScreen(ScreenTag.ChangeEmail, null, deepLinkType = listOf(DeepLinkType.ChangeEmail)),
                 NavigationScreen(ScreenTag.AddLogin, null),
                 NavigationScreen(ScreenTag.UpdatePin, null, null),
-                NavigationScreen(ScreenTag.WebView, null, parent = ScreenTag.Settings.view),
+                NavigationScreen(ScreenTag.WebView, null, sharedFragmentContainer = ScreenTag.Settings.view),
                 NavigationScreen(ScreenTag.AdditionalSettings, null),
                 NavigationScreen(ScreenTag.BiometricSettings, null, deepLinkType = listOf(DeepLinkType.ScreenLock)),
                 NavigationScreen(ScreenTag.PhoneVerification, null, null),
@@ -134,7 +134,7 @@ data class AppNavigationModel(
                     deepLinkType = listOf(DeepLinkType.NewConversation)
                 ),
                 NavigationScreen(ScreenTag.MapMessage, null),
-                NavigationScreen(ScreenTag.WebView, null, parent = ScreenTag.SpoofTextThreads.view)
+                NavigationScreen(ScreenTag.WebView, null, sharedFragmentContainer = ScreenTag.SpoofTextThreads.view)
             )
         )
 
@@ -165,12 +165,12 @@ data class AppNavigationModel(
                 NavigationScreen(
                     ScreenTag.WebView,
                     null,
-                    parent = ScreenTag.CallScreen.view
+                    sharedFragmentContainer = ScreenTag.CallScreen.view
                 ),
                 NavigationScreen(
                     ScreenTag.CallerIdSelector
                 ),
-                NavigationScreen(ScreenTag.PhoneVerification, null, parent = ScreenTag.CallScreen.view),
+                NavigationScreen(ScreenTag.PhoneVerification, null, sharedFragmentContainer = ScreenTag.CallScreen.view),
                 NavigationScreen(ScreenTag.NearbyDevicesAccess, ScreenTag.CallScreen.view)
             )
         )

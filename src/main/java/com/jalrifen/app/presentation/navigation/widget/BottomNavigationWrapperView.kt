@@ -82,10 +82,10 @@ class BottomNavigationWrapperView @JvmOverloads constructor(
         }
     }
 
-    fun getNavigationBar(): BottomNavigationView = binding.navigation
+    val navigationBar: BottomNavigationView get() = binding.navigation
 
     fun setBadge(@IdRes tabResId: Int, badgeValue: String?, textColor: Int? = null, bgColor: Int? = null) {
-        binding.navigation.getOrCreateBadge(tabResId)?.let {
+        (binding.navigation as View).getOrCreateBadge(tabResId)?.let {
             // A null or blank value hides the badge but keeps its view, text and colours for the
             // next call.
             if (badgeValue.isNullOrBlank()) {

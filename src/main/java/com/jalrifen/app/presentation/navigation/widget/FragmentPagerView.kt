@@ -115,9 +115,8 @@ class FragmentPagerView @JvmOverloads constructor(
         binding.viewPager.setCurrentItem(position, false)
     }
 
-    fun getCurrentHostFragment(): NavigationHostFragment? {
-        return adapter
+    val currentHostFragment: NavigationHostFragment?
+        get() = adapter
             ?.fragments
             ?.getOrNull(binding.viewPager.currentItem)
-    }
 }

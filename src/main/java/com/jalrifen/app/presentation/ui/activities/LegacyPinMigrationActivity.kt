@@ -17,7 +17,6 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.ActivityLegacyPinMigrationBinding
@@ -104,7 +103,7 @@ class LegacyPinMigrationActivity : BaseToolbarActivity<ActivityLegacyPinMigratio
             // Each destination change clears the previous screen's custom back handler and
             // keyboard before the new screen appears.
             navController?.addOnDestinationChangedListener { _, destination, _ ->
-                hideSoftKeyboard(this)
+                hideSoftKeyboard()
                 binding?.mainToolbar?.setCustomBackPressListener(null)
                 changeSoftInputMode(
                     when (destination.id) {
@@ -127,7 +126,7 @@ class LegacyPinMigrationActivity : BaseToolbarActivity<ActivityLegacyPinMigratio
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(apiErrorReceiver)
+        unregisterReceiver(apiErrorReceiver)
         // Dialogs are dismissed and released on pause, so none is left attached when the activity
         // leaves the foreground.
         if (apiErrorDialog != null) {

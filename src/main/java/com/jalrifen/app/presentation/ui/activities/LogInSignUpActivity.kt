@@ -16,7 +16,6 @@ import android.view.LayoutInflater
 import android.view.WindowInsets
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -53,7 +52,7 @@ class LogInSignUpActivity : BaseToolbarActivity<ActivityLoginSignupBinding>() {
             ActivityLoginSignupBinding.inflate(layoutInflater)
         }
 
-    override fun getAppToolbar(): AppToolbar? {
+    override val appToolbar: AppToolbar? get() {
         return binding?.mainToolbar
     }
 
@@ -136,7 +135,7 @@ class LogInSignUpActivity : BaseToolbarActivity<ActivityLoginSignupBinding>() {
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(apiErrorReceiver)
+        unregisterReceiver(apiErrorReceiver)
         apiErrorDialog?.dismiss()
         apiErrorDialog = null
         viewScalingWarningDialog?.dismiss()

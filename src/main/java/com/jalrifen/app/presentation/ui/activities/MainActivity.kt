@@ -33,7 +33,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -111,9 +110,9 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityMainBinding =
         ActivityMainBinding::inflate
-    override fun getAppToolbar(): AppToolbar? = binding?.mainToolbar
-    fun getSearchBar(): SearchView? = binding?.mainToolbar?.searchBar
-    fun getCancelSearchBar(): TextView? = binding?.mainToolbar?.cancelSearchBar
+    override val appToolbar: AppToolbar? get() = binding?.mainToolbar
+    val searchBar: SearchView? get() = binding?.mainToolbar?.searchBar
+    val cancelSearchBar: TextView? get() = binding?.mainToolbar?.cancelSearchBar
     fun getBiometricView(): BiometricView? = binding?.biometricView
     fun getTutorialView(): TutorialHighlightView? = binding?.tutorialView
     fun getNavigationBar(): BottomNavigationView? = binding?.navigationView?.navigationBar
@@ -147,10 +146,10 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        themeManager.restoreDefaultValue(isSystemInDarkMode = false)
+        themeManager.restoreDefaultValue(fromSystem = false)
         viewModel.setupMain(
             appVersion = this.packageName,
-            countryIso = TelephonyManagerUtil.getPhoneCountryIso(ctx = this),
+            countryIso = TelephonyManagerUtil.getPhoneCountryIso(context = this),
             phoneNumber = sharedPrefUtility.getString("Access Number")
         )
         viewModel.watchAnyIdDialogConfig()
@@ -257,7 +256,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         sharedPrefUtility.sharedPrefs
             .unregisterOnSharedPreferenceChangeListener(onSharedPrefsListener)
 
-        LocalBroadcastManager.getInstance(this).also {
+        this.also {
             it.unregisterReceiver(markAsReadBroadcastReceiver)
             it.unregisterReceiver(logOutBroadcastReceiver)
             it.unregisterReceiver(apiErrorReceiver)
@@ -338,23 +337,23 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         }
         // With no account the toolbar shows 0 credits and the settings badge is cleared.
         viewModel.userAccount.observe(this) { account ->
-            getAppToolbar()?.setRemainingCredits(account?.credits ?: 0)
+            appToolbar?.setRemainingCredits(account?.credits ?: 0)
             binding?.navigationView?.setBadge(
                 R.id.action_settings_screen,
                 if (account?.requireVerification() == true) "!" else null
             )
             binding?.navigationView?.setIapBadge(
-                isSaleActive = isSaleIconVisible(),
-                navBadgeDefault = viewModel.billingConfig.value?.navBadgeDefault,
-                navBadgeSale = viewModel.billingConfig.value?.navBadgeSale
+                isSale = isSaleIconVisible(),
+                defaultIcon = viewModel.billingConfig.value?.navBadgeDefault,
+                saleIcon = viewModel.billingConfig.value?.navBadgeSale
             )
             toggleSettingsAlertBadge(user = account)
         }
         viewModel.billingConfig.observe(this) {
             binding?.navigationView?.setIapBadge(
-                isSaleActive = isSaleIconVisible(),
-                navBadgeDefault = it.navBadgeDefault,
-                navBadgeSale = it.navBadgeSale
+                isSale = isSaleIconVisible(),
+                defaultIcon = it.navBadgeDefault,
+                saleIcon = it.navBadgeSale
             )
         }
         viewModel.anyIdDialogConfig.observe(this) {
@@ -372,7 +371,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
             sharedPrefUtility.setInt("KEY_UNREAD_COUNT", currentUnreadCount)
             viewModel.refreshUnreadCount()
         }
-        newMessageBroadcastReceiver.getNewMessageFromLive().observe(this) {
+        newMessageBroadcastReceiver.newMessageFromLive.observe(this) {
             viewModel.refreshUnreadCount()
         }
         // Null results, and any result while on the Wi-Fi call screen, are ignored. Otherwise the
@@ -443,7 +442,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                     R.id.textContactsPermission -> {
                         // in contact permission we have a fixed default theme background
                         binding?.fragmentPager?.currentHostFragment?.let { hostFragment ->
-                            binding?.contentContainer?.setBackgroundResource(hostFragment.defaultContainerThemeBackground)
+                            binding?.contentContainer?.setBackgroundResource(hostFragment.getDefaultContainerThemeBackground())
                         }
                     }
 
@@ -452,7 +451,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                         // set current theme background
                         binding?.fragmentPager?.currentHostFragment?.let { hostFragment ->
-                            binding?.contentContainer?.setBackgroundResource(hostFragment.containerThemeBackground)
+                            binding?.contentContainer?.setBackgroundResource(hostFragment.getContainerThemeBackground())
                         }
                     }
                 }
@@ -471,7 +470,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         // The menu item's order is used as the pager position, so menu order must match the
         // pager's tab order. Returning true keeps the item selected.
         binding?.navigationView?.navigationBar?.setOnItemSelectedListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             binding?.fragmentPager?.setCurrentItem(it.order)
             true
         }
@@ -479,7 +478,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         // parent graph id, which lands on that start destination. It does nothing when already at
         // the start.
         binding?.navigationView?.navigationBar?.setOnItemReselectedListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             // on reselect, navigate to the top of the tab's graph
             val currentNavController = binding?.fragmentPager?.navControllerAt(it.order)
             val selectedItemStartNavId =
@@ -600,8 +599,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
 
     override fun openSupportChat() {
         binding?.fragmentPager?.let { fragmentPager ->
-            openSupportChat(
-                fragmentPager,
+            fragmentPager.openSupportChat(
                 viewModel.supportConfig.value,
                 viewModel.userAccount.value
             )
@@ -697,7 +695,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
      */
     fun hideTutorial(disableTutorial: Boolean) {
         binding?.tutorialView?.let { tutorialView ->
-            tutorialView.highlightView(targetView = null, isCircularView = null)
+            tutorialView.highlightView(view = null, tutorialPage = null)
             tutorialView.visibility = View.GONE
         }
         binding?.tutorialView?.visibility = View.GONE
@@ -735,7 +733,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         try {
             binding?.fragmentPager?.currentNavController?.observe(this, object : Observer<NavController> {
                 override fun onChanged(navController: NavController) {
-                    if (navController.graph.startDestinationId == R.id.settingsFragment) {
+                    if (navController.graph.startDestinationId == R.id.settingsPageFragment) {
                         binding?.fragmentPager?.currentHostFragment?.navigate(
                             R.id.action_to_accountsFragment,
                             bundle
@@ -774,7 +772,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                 }
             }
 
-        binding?.biometricView?.setOnBiometricsVerificationAction(object :
+        binding?.biometricView?.onBiometricsVerificationAction = object :
                 BiometricView.OnBiometricsVerificationAction {
                 override fun success(needsToDisableBiometrics: Boolean) {
                     if (needsToDisableBiometrics) {
@@ -794,7 +792,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                 override fun onHideAlert() {
                     binding?.navigationView?.visibility = View.VISIBLE
                 }
-            })
+            }
     }
 
     /**
@@ -961,10 +959,9 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             (service as BaseService.LocalBinder).run {
                 (getService() as VoicemailRetryService).apply {
-                    setNotificationMessage(
+                    notificationMessage =
                         this@MainActivity.getString(DynamicStringId.FailedStvmNotificationMessage)
-                    )
-                    setOnPushClickListener {
+                    onPushClickListener = {
                         openCallHistoryTab()
                     }
                 }
@@ -1269,7 +1266,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         // never valid for the intro.
         return if (user != null && user.dateCreated != null) {
             val accountCreatedAt = user.dateCreated?.toDate(
-                pattern = "yyyy-MM-dd HH:mm:ss Z",
+                dateFormat = "yyyy-MM-dd HH:mm:ss Z",
             )
             accountCreatedAt?.time?.isLessThanSevenDaysAgo() ?: false
         } else {
@@ -1312,9 +1309,9 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
             intent?.getParcelableExtra<ApiError>("API_ERROR_EXTRA")?.let { error ->
                 error.error?.message ?: return
                 apiErrorDialog = ApiErrorHandler.handleApiError(
-                    context = this@MainActivity,
-                    error = error,
-                    navigateToLogIn = true
+                    activity = this@MainActivity,
+                    apiError = error,
+                    isLoggedIn = true
                 ) {
                     viewModel.logOut()
                 }

@@ -37,13 +37,13 @@ abstract class BaseToolbarActivity<VB: ViewBinding>: DaggerAppCompatActivity() {
     private set(value) {
         field = value
 
-        dynamicStringUtil.setService(_stringsService)
+        dynamicStringUtil.service = _stringsService
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             val binder = iBinder as StringsService.StringsServiceBinder
-            _stringsService = binder.service
+            _stringsService = binder.getService()
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {
@@ -54,7 +54,7 @@ abstract class BaseToolbarActivity<VB: ViewBinding>: DaggerAppCompatActivity() {
     @Inject
     lateinit var dynamicStringUtil: DynamicStringUtil
 
-    abstract val appToolbar: AppToolbar
+    abstract val appToolbar: AppToolbar?
 
     protected abstract val bindingInflater: ((inflater: LayoutInflater) -> VB)?
 
@@ -90,8 +90,8 @@ abstract class BaseToolbarActivity<VB: ViewBinding>: DaggerAppCompatActivity() {
 
         // Injection happens inside super.onCreate, so the injected managers can be passed to the
         // factory only after it.
-        themeInflaterFactory?.setThemeManager(themeManager)
-        themeInflaterFactory?.setDynamicStringUtil(dynamicStringUtil)
+        themeInflaterFactory?.themeManager = themeManager
+        themeInflaterFactory?.dynamicStringUtil = dynamicStringUtil
 
         // A null bindingInflater leaves setting the content view to the subclass.
         bindingInflater?.let {
@@ -106,7 +106,7 @@ abstract class BaseToolbarActivity<VB: ViewBinding>: DaggerAppCompatActivity() {
         unbindService(serviceConnection)
     }
 
-    fun getString(id: DynamicStringId): String {
+    fun getString(id: DynamicStringId): String? {
         return dynamicStringUtil.getString(id)
     }
 

@@ -28,7 +28,7 @@ abstract class BaseToolbarFragment<VM: BaseViewModel, VB: ViewBinding>(
     private val listenToThemeChange: Boolean = false
 ) : DaggerFragment(), ThemeManager.ThemeChangedListener {
 
-    protected abstract val viewModel: VM
+    abstract val viewModel: VM?
 
     private var _binding: VB? = null
     protected val binding: VB?
@@ -143,12 +143,12 @@ abstract class BaseToolbarFragment<VM: BaseViewModel, VB: ViewBinding>(
 
     fun setCustomBackPressListener(listener: AppToolbar.OnBackPressListener) {
         // Turns off the activity's own back handling before the custom listener is installed.
-        toolbarActivity?.setHandleBackNavigation(false)
+        toolbarActivity?.handleBackNavigation = false
         toolbarActivity?.appToolbar?.setCustomBackPressListener(listener)
     }
 
     fun removeBackPressHandling() {
-        toolbarActivity?.setHandleBackNavigation(true)
+        toolbarActivity?.handleBackNavigation = true
         toolbarActivity?.appToolbar?.setCustomBackPressListener(null)
     }
 

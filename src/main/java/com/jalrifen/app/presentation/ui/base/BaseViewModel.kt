@@ -33,8 +33,8 @@ abstract class BaseViewModel : ViewModel() {
         return job
     }
 
-    fun logAnalyticsEvent(event: AnalyticsEvent?) {
-        event?.let {
+    fun logAnalyticsEvent(analyticsEvent: AnalyticsEvent?) {
+        analyticsEvent?.let {
             logAnalyticsEventUseCase.logEvent(it)
         }
     }
@@ -63,6 +63,18 @@ abstract class BaseViewModel : ViewModel() {
             }
         }
     }
+
+    // A lone trailing lambda would bind to onCrash above, so these overloads take it as the block;
+    // the scope may also be passed as the first argument (JvmName: same JVM signature as the
+    // extensions).
+    fun CoroutineScope.safeLaunch(block: suspend CoroutineScope.() -> Unit) = safeLaunch(block, null)
+
+    @JvmName("safeLaunchIn")
+    fun safeLaunch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.safeLaunch(block, null)
+
+    @JvmName("safeLaunchIn")
+    fun safeLaunch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit, onCrash: ((e: Exception) -> Unit)?) =
+        scope.safeLaunch(block, onCrash)
 
     fun logDefaultScreenView(name: String) {
         logAnalyticsEventUseCase.logDefaultScreenView(name)

@@ -105,6 +105,15 @@ class CallPhoneNumberInputView @JvmOverloads constructor(
         binding.featureSpoofBlockInfo.text = message
     }
 
+    /**
+     * Bound from the layout's canSpoofByDefault: without spoofing the display number cannot be
+     * typed and comes from the caller ID picker instead.
+     */
+    fun setCanSpoof(canSpoof: Boolean) {
+        binding.displayInput.isFocusable = canSpoof
+        binding.displayInput.isFocusableInTouchMode = canSpoof
+    }
+
     override fun setViewTheme() {
         themeData?.let { theme ->
             val data = if (context.getCurrentThemeType(themeManager) == ThemeType.Dark) theme.dark else theme.light

@@ -38,7 +38,7 @@ class VOIPDialerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 )
             }
 
-            override fun onTransitionTrigger(motionLayout: MotionLayout?, start: Int, end: Int, percent: Float) = Unit
+            override fun onTransitionTrigger(motionLayout: MotionLayout?, start: Int, end: Boolean, percent: Float) = Unit
 
             override fun onTransitionChange(motionLayout: MotionLayout?, start: Int, end: Int, percent: Float) = Unit
 

@@ -35,7 +35,7 @@ class BottomNavigationWrapperView @JvmOverloads constructor(
      * ThemeManager or no match. A match that is not a BottomBarTheme makes the cast throw.
      */
     override val themeData: BottomBarTheme? by lazy {
-        themeManager?.getViewThemes()?.firstOrNull {
+        themeManager?.viewThemes?.firstOrNull {
             it.view == javaClass
         } as BottomBarTheme?
     }
@@ -71,7 +71,7 @@ class BottomNavigationWrapperView @JvmOverloads constructor(
 
     fun setBadge(tabResId: Int, badgeValue: String?) {
         val bottomBar = binding.navigation
-        val badge: TextView? = bottomBar.getOrCreateBadge(tabResId)
+        val badge: TextView? = (bottomBar as View).getOrCreateBadge(tabResId)
         badge?.apply {
             // A null or blank value hides an existing badge. The return leaves setBadge itself.
             if (badgeValue.isNullOrBlank()) {
@@ -104,9 +104,9 @@ class BottomNavigationWrapperView @JvmOverloads constructor(
     }
 
     private fun toggleSaleBadge() {
-        binding.saleIcon.isVisible = isSaleActive
+        binding.iapBadge.isVisible = isSaleActive
         if (isSaleActive) {
-            (binding.saleIcon.layoutParams as LayoutParams).setMargins(
+            (binding.iapBadge.layoutParams as LayoutParams).setMargins(
                 0,
                 2.dpToPx.toInt(),
                 context.resources.displayMetrics.widthPixels / 5 + 8.dpToPx.toInt(),

@@ -28,6 +28,7 @@ class RecordingDownloadProgressBar @JvmOverloads constructor(
     interface ActionsListener {
         fun onCloseClick()
         fun onShareClick()
+        fun onRetryClick()
     }
 
     override val themeData: RecordingDownloadProgressBarTheme? =
@@ -53,6 +54,7 @@ class RecordingDownloadProgressBar @JvmOverloads constructor(
         binding.progressBar.max = 100
         binding.closeBtn.setOnClickListener { actions?.onCloseClick() }
         binding.shareBtn.setOnClickListener { actions?.onShareClick() }
+        binding.retryBtn.setOnClickListener { actions?.onRetryClick() }
         render()
         setViewTheme()
     }
@@ -69,6 +71,8 @@ class RecordingDownloadProgressBar @JvmOverloads constructor(
         binding.progressText.visibility = if (finished) View.GONE else View.VISIBLE
         binding.closeBtn.visibility = if (finished) View.VISIBLE else View.GONE
         binding.shareBtn.visibility = if (finished && isSuccess) View.VISIBLE else View.GONE
+        // A failed download offers a retry instead of sharing.
+        binding.retryBtn.visibility = if (finished && !isSuccess) View.VISIBLE else View.GONE
     }
 
     override fun setViewTheme() {
@@ -77,6 +81,7 @@ class RecordingDownloadProgressBar @JvmOverloads constructor(
             binding.progressText.setTextColor(ContextCompat.getColor(context, data.progressTextColor))
             binding.closeBtn.setTextColor(ContextCompat.getColor(context, data.buttonsColor))
             binding.shareBtn.setTextColor(ContextCompat.getColor(context, data.buttonsColor))
+            binding.retryBtn.setTextColor(ContextCompat.getColor(context, data.buttonsColor))
             binding.progressBar.setIndicatorColor(ContextCompat.getColor(context, data.buttonsColor))
             binding.progressBar.trackColor = ContextCompat.getColor(context, data.trackColor)
         }

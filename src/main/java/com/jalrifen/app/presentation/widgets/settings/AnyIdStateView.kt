@@ -44,7 +44,7 @@ class AnyIdStateView @JvmOverloads constructor(
     }
 
     private fun render() {
-        val statusText = when (state) {
+        val statusText: Int? = when (state) {
             AnyIdState.Eligible -> R.string.any_id_status_eligible
             AnyIdState.Unlocked -> R.string.any_id_status_unlocked
             AnyIdState.InReview -> R.string.any_id_status_in_review

@@ -38,7 +38,7 @@ class HearSourceView @JvmOverloads constructor(
 
     fun renderItem(item: ReferralSource) {
         with(binding) {
-            reasonTitle.text = item.title
+            reasonTitle.text = item.getTitle()
 
             Glide
                 .with(context)

@@ -31,7 +31,7 @@ class SettingsOptionView @JvmOverloads constructor(
      * no entry for this class, and then setViewTheme does nothing.
      */
     override val themeData: SettingsOptionViewTheme? by lazy {
-        themeManager?.getViewThemes()?.find {
+        themeManager?.viewThemes?.find {
             it.view == javaClass
         } as SettingsOptionViewTheme?
     }

@@ -321,7 +321,7 @@ class ChatBubbleView @JvmOverloads constructor(
     }
 
     private fun setupMap(message: SpoofTextSms) {
-        val location = message.location
+        val location = message.getLocation()
         val mapHolder = getMapView()
         // The tag carries the location to setMarker and to the map click listeners, which read it
         // at tap time, so it must be set before setMarker.
@@ -365,7 +365,7 @@ class ChatBubbleView @JvmOverloads constructor(
                 }
                 // Gestures are off so the map acts as a static preview. Taps still reach the click
                 // listeners.
-                googleMap?.uiSettings?.isAllGesturesEnabled = false
+                googleMap?.uiSettings?.setAllGesturesEnabled(false)
             }
         }
     }

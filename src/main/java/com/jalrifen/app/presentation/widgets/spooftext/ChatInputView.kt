@@ -94,6 +94,14 @@ class ChatInputView @JvmOverloads constructor(
         setViewTheme()
     }
 
+    /**
+     * Bound from the layout's isMmsEnabledByDefault. Without MMS the media button is dimmed; a tap
+     * still reaches the listener, which explains why it is off.
+     */
+    fun setMmsEnabled(enabled: Boolean) {
+        binding.mediaBtn.alpha = if (enabled) 1f else DISABLED_ALPHA
+    }
+
     private fun updateSendState() {
         val enabled = canSend()
         binding.sendBtn.isEnabled = enabled

@@ -43,7 +43,7 @@ class GalleryBottomSheet @JvmOverloads constructor(
         val size = (width / 3) - getPxToDp(5).toInt()
 
         adapter = GalleryAdapter(galleryItems, size, selectedItemsMutable.value).apply {
-            setOnSelectionUpdateListener(object : GalleryAdapter.OnSelectionUpdateListener {
+            onSelectionUpdateListener = object : GalleryAdapter.OnSelectionUpdateListener {
                 override fun onFoldersClick() {
                     onFoldersClickListener?.onFoldersClick()
                 }
@@ -51,7 +51,7 @@ class GalleryBottomSheet @JvmOverloads constructor(
                 override fun selectedItems(items: List<GalleryItem>) {
                     selectedItemsMutable.postValue(items)
                 }
-            })
+            }
         }
 
         binding.imageList.layoutManager = GridLayoutManager(context, 3)

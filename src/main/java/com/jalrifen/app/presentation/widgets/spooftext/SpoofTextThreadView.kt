@@ -36,7 +36,8 @@ class SpoofTextThreadView @JvmOverloads constructor(context: Context, attrs: Att
         it.view == SpoofTextThreadView::class.java
     } as SpoofTextThreadViewTheme?
     private val binding = ViewSpoofTextThreadBinding.inflate(LayoutInflater.from(context), this, true)
-    var listener: ThreadItemActionListener? = null
+    private var listener: ThreadItemActionListener? = null
+    fun setListener(listener: ThreadItemActionListener?) { this.listener = listener }
 
     init {
         setViewTheme()
@@ -180,11 +181,11 @@ class SpoofTextThreadView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     interface ThreadItemActionListener {
-        fun onDeleteClick(v: SpoofTextThreadView?)
+        fun onDeleteClick(v: SpoofTextThreadView)
         fun onItemClick(
             conversationSid: String,
-            destinationAddress: String?,
-            sourceAddress: String?,
+            destinationAddress: String,
+            sourceAddress: String,
             selectedQueryMessage: SpoofTextSms?,
         )
     }

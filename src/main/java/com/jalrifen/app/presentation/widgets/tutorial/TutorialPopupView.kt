@@ -112,7 +112,7 @@ class TutorialPopupView @JvmOverloads constructor(
             binding.backBtn.setTextColor(context.getColorStateList(themeData.buttonBackText))
             binding.nextBtn.setBackgroundResource(themeData.buttonNextBg)
 
-            binding.pageIndicator.setSelectedColor(context.getColor(themeData.selectedIndicator))
+            binding.pageIndicator.selectedColor = context.getColor(themeData.selectedIndicator)
         }
     }
     // endregion
@@ -126,7 +126,7 @@ class TutorialPopupView @JvmOverloads constructor(
         // callers can tell finishing from dismissing.
         binding.getStartedBtn.setClickListener { onFinish.invoke(true) }
         binding.closeBtn.setOnClickListener { onFinish.invoke(false) }
-        binding.permissionPrePrompt.setOnClickListener { onPermissionClick.invoke(it) }
+        binding.permissionPrePrompt.onClickListener = { onPermissionClick.invoke(it) }
     }
 
 
@@ -158,7 +158,7 @@ class TutorialPopupView @JvmOverloads constructor(
                     // spacing below it. Only NumbersInput resets this margin to 0. The other pages
                     // keep whatever margin was last set.
                     val params = (binding.title.layoutParams as LinearLayout.LayoutParams)
-                    params.setMargins(0, 0, 0, 18.getDpToPx.toInt())
+                    params.setMargins(0, 0, 0, 18.getDpToPx().toInt())
 
                     // The back button loses its background here and in MainTutorialEnd. No branch
                     // restores it; only setViewTheme sets it again, which runs on attach.

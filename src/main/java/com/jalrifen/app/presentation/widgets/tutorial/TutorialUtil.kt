@@ -141,7 +141,7 @@ class TutorialUtil(
         // not completed. Complete reports the end state before finish tears the overlay down.
         // wasCompleted is true only when the tour is closed from the intro or main-end page.
         popupView.setNavigationListeners(
-            onPreviousClick = {
+            onBack = {
                 when (currentPage) {
                     // On the intro and main-end pages the back button acts as an exit. It opens
                     // the permission step only if some permission is missing; when all three are
@@ -165,23 +165,23 @@ class TutorialUtil(
                     }
                 }
             },
-            onNextClick = {
+            onNext = {
                 spotlight.next()
 
                 pageIndicatorView.selectDot(pageIndicatorView.selectedDot + 1)
             },
-            onSkipClick = { skipToPermission ->
+            onFinish = { skipToPermission ->
                 isMainSectionCompleted = !skipToPermission
                 spotlight.show(targets.lastIndex)
             },
-            onCompleteClick = { completeMainSection ->
+            onPermissionClick = { completeMainSection ->
                 onTutorialEndListener?.invoke(
                     TutorialEndState(
-                        isMainSectionComplete = (previousPage?.ordinal ?: 0) >= TutorialPage.MainTutorialEnd.ordinal,
-                        isAdditionalTutorialComplete = currentPage == TutorialPage.AdditionalTutorialEnd,
-                        wasCompleted = currentPage == TutorialPage.Intro || currentPage == TutorialPage.MainTutorialEnd,
-                        isMainSectionCompleted = isMainSectionCompleted,
-                        completeMainSection = completeMainSection
+                        isFinished = (previousPage?.ordinal ?: 0) >= TutorialPage.MainTutorialEnd.ordinal,
+                        isFinishedAdditional = currentPage == TutorialPage.AdditionalTutorialEnd,
+                        isDeclined = currentPage == TutorialPage.Intro || currentPage == TutorialPage.MainTutorialEnd,
+                        isClosed = isMainSectionCompleted,
+                        isPermissionPositive = completeMainSection
                     )
                 )
                 spotlight.finish()
@@ -319,7 +319,7 @@ class TutorialUtil(
 
                 override fun onStarted() {
                     currentPage = TutorialPage.NumbersInput
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Places the popup's centre half its height below the input's bottom edge,
                     // less the margin, so the popup's top sits near the input. Example: bottom
                     // 400, popup height 200, margin 30 gives 400 + 100 - 30 = 470, plus 8dp on the
@@ -373,7 +373,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.CallPlugins
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Puts the popup above the container: its centre sits half its own height plus
                     // the bottom margin above the container's top.
                     popupView.translateY(
@@ -420,7 +420,7 @@ class TutorialUtil(
                     currentPage = TutorialPage.CallButton
                     defaultButtonState = binding.callButton.isButtonActive
 
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     popupView.translateY(
                         binding.callButton.top
                             - (popupView.height / 2f)
@@ -464,7 +464,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.Credits
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Popup sits 42dp below the credits view's bottom edge, with a 300ms move
                     // instead of the default.
                     popupView.translateY(
@@ -510,7 +510,7 @@ class TutorialUtil(
                 // Intro reports a null target view because nothing on screen is highlighted.
                 override fun onStarted() {
                     currentPage = TutorialPage.Intro
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Position the popup once its size is known, then reveal it
                     OneShotPreDrawListener.add(popupView) {
                         // Set directly rather than animated, because this is the popup's first
@@ -557,7 +557,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.BottomBar
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Puts the popup just above the bottom of the root view: root height minus
                     // half the popup minus the navigation margin, moved over 350ms.
                     popupView.translateY(
@@ -599,7 +599,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.MainTutorialEnd
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Centres the popup vertically in the container, 8dp higher. The
                     // additional-end step uses the same position.
                     popupView.translateY(
@@ -647,7 +647,7 @@ class TutorialUtil(
 
                 override fun onStarted() {
                     currentPage = TutorialPage.VoiceChanger
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
 
                     // The popup is moved only on the first visit. The following plugin steps never
                     // move it, so it stays in this spot through background noise, record call and
@@ -705,7 +705,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.BackgroundNoise
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     onNewTargetListener?.invoke(
                         binding.backgroundNoise,
                         currentPage
@@ -749,7 +749,7 @@ class TutorialUtil(
 
                 override fun onStarted() {
                     currentPage = TutorialPage.RecordCall
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     onNewTargetListener?.invoke(
                         binding.recordCall,
                         currentPage
@@ -757,14 +757,14 @@ class TutorialUtil(
 
                     // The hint text is saved, then cleared while the step is shown, and restored
                     // in onEnded. Restoring puts back exactly what was read, including null.
-                    selectedHintTextToSave = binding.recordCall.getSelectedHintText()
-                    binding.recordCall.setSelectedHintText(null)
+                    selectedHintTextToSave = binding.recordCall.selectedHintText
+                    binding.recordCall.selectedHintText = null
 
                     binding.recordCall.toggleSelected(true)
                 }
 
                 override fun onEnded() {
-                    binding.recordCall.setSelectedHintText(selectedHintTextToSave)
+                    binding.recordCall.selectedHintText = selectedHintTextToSave
 
                     binding.recordCall.toggleSelected(false)
                 }
@@ -800,21 +800,21 @@ class TutorialUtil(
 
                 override fun onStarted() {
                     currentPage = TutorialPage.STVM
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     onNewTargetListener?.invoke(
                         binding.straightToVoicemail,
                         currentPage
                     )
 
                     // Same save, clear and restore of the hint text as the record-call step.
-                    selectedHintTextToSave = binding.straightToVoicemail.getSelectedHintText()
-                    binding.straightToVoicemail.setSelectedHintText(null)
+                    selectedHintTextToSave = binding.straightToVoicemail.selectedHintText
+                    binding.straightToVoicemail.selectedHintText = null
 
                     binding.straightToVoicemail.toggleSelected(true)
                 }
 
                 override fun onEnded() {
-                    binding.straightToVoicemail.setSelectedHintText(selectedHintTextToSave)
+                    binding.straightToVoicemail.selectedHintText = selectedHintTextToSave
 
                     binding.straightToVoicemail.toggleSelected(false)
                 }
@@ -843,7 +843,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.AdditionalTutorialEnd
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     popupView.translateY(
                         binding.container.height / 2f - getDpToPx(8)
                     )
@@ -866,7 +866,7 @@ class TutorialUtil(
         val popupView = spotlightOverlay.findViewById<TutorialPopupView>(R.id.tutorialPopup)
         // Uses the field assigned at the start of getSpotlight. Building this target before that
         // assignment would pass null.
-        popupView.setSharedPrefUtility(sharedPrefUtility)
+        popupView.sharedPrefUtility = sharedPrefUtility
 
         return Target.Builder()
             .setAnchor(binding.callNumbersInput)
@@ -883,7 +883,7 @@ class TutorialUtil(
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
                     currentPage = TutorialPage.PermissionPrePrompt
-                    popupView.setCurrentTutorialPage(currentPage)
+                    popupView.currentTutorialPage = currentPage
                     // Popup placed at 10% of the container height, for example 200px in a 2000px
                     // container.
                     popupView.translateY(

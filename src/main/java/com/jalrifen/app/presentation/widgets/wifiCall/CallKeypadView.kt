@@ -83,7 +83,7 @@ class CallKeypadView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun setVisibility(visibility: Int) {
         // Only VISIBLE and GONE reach super.setVisibility. INVISIBLE just fades the content and
         // leaves the view's own visibility unchanged.
-        binding.root.animateAlpha(if(visibility == View.VISIBLE) 1f else 0f, if(visibility == View.VISIBLE) 0f else 1f, duration = 200L, onAnimationEnd = object : Animator.AnimatorListener {
+        binding.root.animateAlpha(if(visibility == View.VISIBLE) 1f else 0f, if(visibility == View.VISIBLE) 0f else 1f, duration = 200L, listener = object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // Becoming visible before the fade-in starts lets the fade be seen.
                 if(visibility == View.VISIBLE)

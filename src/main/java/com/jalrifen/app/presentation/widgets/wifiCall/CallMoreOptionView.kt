@@ -49,7 +49,7 @@ class CallMoreOptionView @JvmOverloads constructor(context: Context, attrs: Attr
     // Fades the view; shown at the start of the animation, hidden at its end
     override fun setVisibility(visibility: Int) {
         // Only VISIBLE and GONE change the real visibility. INVISIBLE only fades the content.
-        binding.root.animateAlpha(if(visibility == View.VISIBLE) 1f else 0f, if(visibility == View.VISIBLE) 0f else 1f, duration = 200L, onAnimationEnd = object :
+        binding.root.animateAlpha(if(visibility == View.VISIBLE) 1f else 0f, if(visibility == View.VISIBLE) 0f else 1f, duration = 200L, listener = object :
             Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 if(visibility == View.VISIBLE)

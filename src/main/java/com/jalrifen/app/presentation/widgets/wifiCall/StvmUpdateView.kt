@@ -22,7 +22,7 @@ class StvmUpdateView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs, defStyleAttr), ISCWidget<StvmUpdateViewTheme> {
 
     // The theme registered for this view class, if any
-    private val themeData = themeManager?.viewThemes?.firstOrNull { it.view == this::class.java } as StvmUpdateViewTheme?
+    override val themeData = themeManager?.viewThemes?.firstOrNull { it.view == this::class.java } as StvmUpdateViewTheme?
     private val binding: DialogStvmUpdateBinding = DialogStvmUpdateBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Backed by the checkbox, so it reads the live state; outside code can only read it.
@@ -50,7 +50,7 @@ class StvmUpdateView @JvmOverloads constructor(
     }
 
     override fun setViewTheme() {
-        getThemeData()?.let { td ->
+        themeData?.let { td ->
             val themeData = ((if (themeManager?.currentTheme == ThemeType.Dark) td.dark else td.light)
                     ?: throw NullPointerException("null cannot be cast to non-null type com.jalrifen.app.presentation.theme.dto.views.wifiCall.StvmUpdateViewThemeData")) as StvmUpdateViewThemeData
             // Any theme other than Dark uses the light variant; a missing variant throws.
@@ -72,5 +72,4 @@ class StvmUpdateView @JvmOverloads constructor(
         }
     }
 
-    override fun getThemeData() = themeData
 }

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Log-in and sign-up. Paths are listed in docs/api-paths.md.
+ * Log-in and sign-up. Paths are listed in the README's path table.
  */
 interface AuthApi {
 

@@ -31,7 +31,7 @@ import retrofit2.http.Path
 /**
  * The logged-in account: its data, log-in credentials, PIN, phone verification, caller ids and
  * promotions. Calls answering `Any` only need a 2xx with a JSON body. Paths are listed in
- * docs/api-paths.md.
+ * the README's path table.
  */
 interface UserApi {
 

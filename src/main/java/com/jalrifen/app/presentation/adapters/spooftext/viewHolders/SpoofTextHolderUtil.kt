@@ -96,7 +96,7 @@ fun SpoofTextSms?.getViewType(context: Context?): SpoofTextHolderType {
                         ExifInterface(inputStream)
                     }
             } else if (localMedia?.getOrNull(0)?.compressedImage != null) {
-                ExifInterface(localMedia!![0].compressedImage)
+                ExifInterface(localMedia!![0].compressedImage!!)
             } else {
                 null
             }

@@ -27,15 +27,15 @@ open class BaseNavigationController(
         tag: ScreenTag,
         flow: NavigationFlow?,
         bundle: Bundle?,
-        clearBackStack: Boolean,
+        clearStack: Boolean,
         sharedViews: List<Pair<View, String>>? = null,
     ) {
         val data = flow ?: return
         val screenTag: NavigationScreen = data.findViewByTag(tag) ?: return
         viewNavigator.navigateToScreen(
             screen = screenTag,
-            data = bundle,
-            clearBackStack = clearBackStack,
+            bundle = bundle,
+            clearStack = clearStack,
             flow = data,
             sharedViews = sharedViews,
         )

@@ -14,7 +14,7 @@ import java.util.ArrayList
 data class NavigationScreen(
     override val screenTag: ScreenTag,
     override val navigateBackToScreen: Class<*>? = null,
-    override val deepLinkTypes: List<DeepLinkType>? = null,
+    override val deepLinkType: List<DeepLinkType>? = null,
     override val sharedFragmentContainer: Class<*>? = null
 ) : INavigationScreen, Parcelable {
     override fun describeContents(): Int {
@@ -31,10 +31,10 @@ data class NavigationScreen(
         out.writeString(screenTag.name)
         out.writeSerializable(navigateBackToScreen as Serializable?)
         // A leading 0/1 flag marks whether the deep link list is present
-        deepLinkTypes?.let {
+        deepLinkType?.let {
             out.writeInt(1)
-            out.writeInt(deepLinkTypes.size)
-            deepLinkTypes.forEach {
+            out.writeInt(deepLinkType.size)
+            deepLinkType.forEach {
                 out.writeString(it.name)
             }
         } ?: out.writeInt(0)

@@ -15,9 +15,7 @@ import com.jalrifen.app.presentation.ui.auth.fragments.RetrieveLoginFragment
 import com.jalrifen.app.presentation.ui.auth.fragments.SignUpFragment
 import com.jalrifen.app.presentation.ui.call.fragments.CallPanelFragment
 import com.jalrifen.app.presentation.ui.call.fragments.CallerIdSelectorFragment
-import com.jalrifen.app.presentation.ui.call.fragments.DialPadFragment
-import com.jalrifen.app.presentation.ui.call.fragments.OnCallFragment
-import com.jalrifen.app.presentation.ui.call.fragments.OnVOIPCallFragment
+import com.jalrifen.app.presentation.ui.call.fragments.WiFiCallFragment
 import com.jalrifen.app.presentation.ui.common.fragments.PhoneVerificationFragment
 import com.jalrifen.app.presentation.ui.common.fragments.UpdatedPrivacyPolicy
 import com.jalrifen.app.presentation.ui.common.fragments.WebViewFragment
@@ -67,9 +65,9 @@ enum class ScreenTag(val view: Class<*>) {
 
     // Call
     CallScreen(CallPanelFragment::class.java),
-    DialPad(DialPadFragment::class.java),
-    OnCall(OnCallFragment::class.java),
-    OnVOIPCall(OnVOIPCallFragment::class.java),
+    DialPad(CallPanelFragment::class.java),
+    OnCall(CallPanelFragment::class.java),
+    OnVOIPCall(WiFiCallFragment::class.java),
     CallerIdSelector(CallerIdSelectorFragment::class.java),
     CallAccess(CallAccessFragment::class.java),
     ContactAccess(ContactAccessFragment::class.java),

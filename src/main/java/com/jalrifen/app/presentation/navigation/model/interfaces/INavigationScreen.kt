@@ -9,6 +9,6 @@ import com.jalrifen.app.presentation.navigation.model.enums.ScreenTag
 interface INavigationScreen {
     val screenTag: ScreenTag
     val navigateBackToScreen: Class<*>?
-    val deepLinkTypes: List<DeepLinkType>?
+    val deepLinkType: List<DeepLinkType>?
     val sharedFragmentContainer: Class<*>?
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jalrifen.app.presentation.navigation.model.base.NavigationFlow
-import com.jalrifen.app.presentation.navigation.ui.dto.DeepLinkPayload
+import com.jalrifen.app.presentation.navigation.dto.DeepLinkPayload
 import com.jalrifen.app.presentation.navigation.ui.fragments.FlowContainerFragment
 
 class FragmentAdapter(private val activity: FragmentActivity) :
@@ -50,7 +50,7 @@ class FragmentAdapter(private val activity: FragmentActivity) :
     /**
      * Returns null while no matching fragment is in the activity's fragment manager.
      */
-    fun getChildFragmentManager(flow: NavigationFlow): FragmentManager? {
+    fun getChildFragmentManager(flow: NavigationFlow?): FragmentManager? {
         activity.supportFragmentManager.fragments.forEach { fragment ->
             if (fragment is FlowContainerFragment && fragment.navigationFlow == flow) {
                 return fragment.childFragmentManager

@@ -11,7 +11,7 @@ import com.jalrifen.app.presentation.navigation.flowControllers.FlowContainerNav
 import com.jalrifen.app.presentation.navigation.model.base.NavigationFlow
 import com.jalrifen.app.presentation.navigation.model.base.NavigationScreen
 import com.jalrifen.app.presentation.navigation.model.enums.ScreenTag
-import com.jalrifen.app.presentation.navigation.ui.dto.DeepLinkPayload
+import com.jalrifen.app.presentation.navigation.dto.DeepLinkPayload
 import com.jalrifen.app.presentation.navigation.ui.dto.FragmentTransactionPayload
 import com.jalrifen.app.presentation.ui.activities.MainActivity
 import com.jalrifen.app.presentation.ui.base.BaseToolbarActivity
@@ -50,7 +50,7 @@ class FlowContainerFragment : DaggerFragment() {
                 // would throw, so such transactions are dropped.
                 if (!isAdded) return
 
-                (activity as BaseToolbarActivity?)?.appToolbar?.setCustomBackPressListener(null)
+                (activity as BaseToolbarActivity<*>?)?.appToolbar?.setCustomBackPressListener(null)
 
                 // Only handle screens of this flow, or screens shared with this flow's root container
                 if (
@@ -66,7 +66,7 @@ class FlowContainerFragment : DaggerFragment() {
                     viewNavigator.sendFragmentTransaction(
                         payload,
                         null,
-                        (activity as MainActivity?)?.navigationBar,
+                        (activity as MainActivity?)?.getNavigationBar(),
                         requireContext()
                     )
                 }
@@ -131,8 +131,8 @@ class FlowContainerFragment : DaggerFragment() {
         * navigate to that screen; otherwise navigate to the root view
         * */
         val screen =
-            if (rootView.deepLinkTypes?.contains(data.deepLinkType) == true) rootView
-            else flow.views?.firstOrNull { it.deepLinkTypes?.contains(data.deepLinkType) == true }
+            if (rootView.deepLinkType?.contains(data.deepLinkType) == true) rootView
+            else flow.views?.firstOrNull { it.deepLinkType?.contains(data.deepLinkType) == true }
 
         // If no screen handles the deep link type, the root view opens without the deep link
         // bundle.

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.NavController
 
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.ViewAppToolbarBinding
@@ -30,7 +31,8 @@ import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.common.getStatusBarHeight
 import com.jalrifen.app.presentation.common.getCurrentThemeType
 import com.jalrifen.app.presentation.navigation.ViewNavigator
-import com.jalrifen.app.presentation.navigation.ui.dto.AppToolbarSettings
+import com.jalrifen.app.presentation.navigation.model.AdditionalNavigationData
+import com.jalrifen.app.presentation.navigation.dto.AppToolbarSettings
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
 import com.jalrifen.app.presentation.theme.viewThemes.views.navigation.AppToolbarTheme
@@ -48,9 +50,19 @@ class AppToolbar @JvmOverloads constructor(
     )
     private var toggle: ActionBarDrawerToggle? = null
     private var onCreditsClickListener: OnCreditsClickListener? = null
-    private var onBackPressListener: OnBackPressListener? = null
+    var onBackPressListener: OnBackPressListener? = null
+        private set
     private var drawerIcon: DrawerArrowDrawable? = null
     private var currentToolbarSettings: AppToolbarSettings? = null
+    // Set by setupBackNavigation; the back arrow of the Jetpack screens acts on this activity.
+    private var backNavigationActivity: AppCompatActivity? = null
+    private var navController: NavController? = null
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            AdditionalNavigationData.findByNavId(destination.id)?.let {
+                setCurrentToolbarSettings(it.toolbarSettings)
+            }
+        }
 
     //Theme
     override val themeData by lazy {
@@ -64,14 +76,6 @@ class AppToolbar @JvmOverloads constructor(
         // Pushes the toolbar below the status bar so its content is not drawn underneath it.
         params.topMargin = context.getStatusBarHeight()
         setViewTheme()
-    }
-
-    fun getOnBackPressListener(): OnBackPressListener? {
-        return onBackPressListener
-    }
-
-    fun setOnBackPressListener(onBackPressListener: OnBackPressListener?) {
-        this.onBackPressListener = onBackPressListener
     }
 
     val searchBar: SearchView
@@ -172,7 +176,7 @@ class AppToolbar @JvmOverloads constructor(
             activity.supportFragmentManager.addOnBackStackChangedListener {
                 // The drawer is usable only on the root screen with at most one back-stack entry.
                 // Anywhere else it is locked closed and the icon turns into the arrow.
-                val shouldLock = !(activity.supportFragmentManager.backStackEntryCount <= 1 && viewNavigator.isInRootScreen)
+                val shouldLock = !(activity.supportFragmentManager.backStackEntryCount <= 1 && viewNavigator.isInRootScreen())
                 drawer.setDrawerLockMode(if (shouldLock) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
                 animateDrawerIcon(shouldLock)
             }
@@ -356,19 +360,93 @@ class AppToolbar @JvmOverloads constructor(
     fun setupToolbarStateForView(settings: AppToolbarSettings, activity: AppCompatActivity) {
         currentToolbarSettings = settings
 
-        setTitle(settings.title, settings.showAppIcon)
+        setTitle(settings.toolbarTitleId, settings.showAppIcon)
         if (settings.showRightButton) {
             showRightButton(settings.rightButtonTitle)
         } else {
             hideRightButton()
         }
         toggleCredits(settings.showCredits)
-        toggleToolbarVisibility(settings.isToolbarVisible)
+        toggleToolbarVisibility(!settings.hideToolbar)
         // Passing a null drawer always takes the branch that shows or hides the plain back arrow,
         // never the drawer toggle.
-        toggleDrawerIcon(settings.showBackArrow, activity, null, false, null)
+        toggleDrawerIcon(settings.backArrowEnabled, activity, null, false, null)
         // Runs after the settings are stored so the showShadow value is picked up.
         setViewTheme()
+    }
+
+    /**
+     * Top inset (status bar height) given by the activity's window insets. The status bar mask
+     * takes that height and the toolbar sits right under it.
+     */
+    fun setToolbarInsets(top: Int) {
+        binding.statusBarMask.layoutParams = binding.statusBarMask.layoutParams.apply { height = top }
+        (binding.toolbar.layoutParams as LayoutParams).topMargin = 0
+        binding.toolbar.requestLayout()
+    }
+
+    /**
+     * The back arrow of the navigation-graph screens: a custom listener, when a screen set one,
+     * takes the press; otherwise the activity handles it as a system back press.
+     */
+    fun setupBackNavigation(activity: AppCompatActivity) {
+        backNavigationActivity = activity
+        binding.navigateBack.setOnClickListener {
+            val listener = onBackPressListener
+            if (listener != null) listener.onBackPress() else activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /**
+     * Follows the destinations of [navController]: each destination listed in
+     * AdditionalNavigationData gets its toolbar settings applied. A previous controller is
+     * released first; null only releases it.
+     */
+    fun setupToolbarSettingsForNavController(navController: NavController?) {
+        this.navController?.removeOnDestinationChangedListener(destinationChangedListener)
+        this.navController = navController
+        navController?.addOnDestinationChangedListener(destinationChangedListener)
+    }
+
+    /**
+     * Applies a screen's toolbar settings. The back arrow is shown only when the screen enables it
+     * and there is a screen to go back to in the current graph.
+     */
+    fun setCurrentToolbarSettings(settings: AppToolbarSettings) {
+        currentToolbarSettings = settings
+
+        setTitle(settings.toolbarTitleId, settings.showAppIcon)
+        if (settings.showRightButton) {
+            showRightButton(settings.rightButtonTitle)
+        } else {
+            hideRightButton()
+        }
+        toggleCredits(settings.showCredits)
+        toggleToolbarVisibility(!settings.hideToolbar)
+        if (settings.quickSearchEnabled) {
+            showSearchView()
+        } else {
+            hideSearchView(settings.showAppIcon)
+        }
+        // Only web-view style screens keep the link block; they fill it themselves.
+        if (!settings.webViewClient) {
+            setUrlTitle(null, null)
+        }
+        val activity = backNavigationActivity
+        val canGoBack = navController?.previousBackStackEntry != null
+        if (settings.backArrowEnabled && canGoBack && activity != null) {
+            showBackArrow(activity)
+        } else {
+            hideBackArrow()
+        }
+        setViewTheme()
+    }
+
+    /** The info mark next to the credits count, shown on the buy page. */
+    fun toggleCreditsInfoIcon(isVisible: Boolean) {
+        binding.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            0, 0, if (isVisible) android.R.drawable.ic_menu_info_details else 0, 0
+        )
     }
 
     private fun animateCredits(start: Int, finish: Int) {

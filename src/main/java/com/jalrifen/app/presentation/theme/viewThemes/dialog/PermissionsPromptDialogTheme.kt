@@ -13,23 +13,23 @@ import com.jalrifen.app.presentation.theme.viewThemes.base.IDialogTheme
  */
 data class PermissionsPromptDialogTheme(
     override val light: PermissionsPromptDialogThemeData = PermissionsPromptDialogThemeData(
-        icDialogPermissionPromptHeader = R.drawable.dialog_push_permission_bg,
-        buttonColor = R.color.pushPermissionText,
-        closeButtonColor = R.color.media_option_gallery_text,
-        dialogBackground = R.color.pushPermissionCardBackground,
-        imagesBackground = R.color.pushPermissionHint,
-        recordAudioPermissionIcon = R.drawable.record_audio_permission_lm,
-        callPermissionIcon = R.drawable.call_permission_lm
+        background = R.drawable.dialog_push_permission_bg,
+        textColor = R.color.pushPermissionText,
+        declineButtonColor = R.color.media_option_gallery_text,
+        altButtonColor = R.color.pushPermissionCardBackground,
+        hintTextColor = R.color.pushPermissionHint,
+        audioAccessIcon = R.drawable.record_audio_permission_lm,
+        callAccessIcon = R.drawable.call_permission_lm
     ),
 
     override val dark: PermissionsPromptDialogThemeData = PermissionsPromptDialogThemeData(
-        icDialogPermissionPromptHeader = R.drawable.dialog_push_permission_bg_dm,
-        buttonColor = R.color.pushPermissionTextDm,
-        closeButtonColor = R.color.media_option_gallery_text_dm,
-        dialogBackground = R.color.pushPermissionCardBackgroundDm,
-        imagesBackground = R.color.pushPermissionHintDm,
-        recordAudioPermissionIcon = R.drawable.record_audio_permission_dm,
-        callPermissionIcon = R.drawable.call_permission_dm
+        background = R.drawable.dialog_push_permission_bg_dm,
+        textColor = R.color.pushPermissionTextDm,
+        declineButtonColor = R.color.media_option_gallery_text_dm,
+        altButtonColor = R.color.pushPermissionCardBackgroundDm,
+        hintTextColor = R.color.pushPermissionHintDm,
+        audioAccessIcon = R.drawable.record_audio_permission_dm,
+        callAccessIcon = R.drawable.call_permission_dm
     ),
     override val dialog: Class<PermissionPromptDialog> = PermissionPromptDialog::class.java
 

@@ -13,20 +13,20 @@ import com.jalrifen.app.presentation.theme.viewThemes.base.IDialogTheme
 data class PushPermissionDialogTheme(
     override val dialog: Class<PushPermissionDialog> = PushPermissionDialog::class.java,
     override val light: PushPermissionDialogThemeData = PushPermissionDialogThemeData(
-        mainDialogBg = R.drawable.dialog_push_permission_bg,
-        closeDialogIc = R.drawable.ic_close_dialog,
-        headlineTxtAppearance = R.color.pushPermissionText,
-        descriptionTxtAppearance = R.color.pushPermissionHint,
-        previewDialogAppearance = R.color.pushPermissionCardBackground,
-        notNowBtnTextColor = R.color.pushPermissionNotNow
+        background = R.drawable.dialog_push_permission_bg,
+        closeIcon = R.drawable.ic_close_dialog,
+        textColor = R.color.pushPermissionText,
+        hintTextColor = R.color.pushPermissionHint,
+        cardBackground = R.color.pushPermissionCardBackground,
+        notNowButton = R.color.pushPermissionNotNow
     ),
 
     override val dark: PushPermissionDialogThemeData = PushPermissionDialogThemeData(
-        mainDialogBg = R.drawable.dialog_push_permission_bg_dm,
-        closeDialogIc = R.drawable.ic_close_dialog_dm,
-        headlineTxtAppearance = R.color.pushPermissionTextDm,
-        descriptionTxtAppearance = R.color.pushPermissionHintDm,
-        previewDialogAppearance = R.color.pushPermissionCardBackgroundDm,
-        notNowBtnTextColor = R.color.pushPermissionNotNowDm
+        background = R.drawable.dialog_push_permission_bg_dm,
+        closeIcon = R.drawable.ic_close_dialog_dm,
+        textColor = R.color.pushPermissionTextDm,
+        hintTextColor = R.color.pushPermissionHintDm,
+        cardBackground = R.color.pushPermissionCardBackgroundDm,
+        notNowButton = R.color.pushPermissionNotNowDm
     )
 ) : IDialogTheme

@@ -13,14 +13,14 @@ import com.jalrifen.app.presentation.ui.settings.fragments.AccountDeactivationFr
 data class AccountDeactivationFragmentTheme(
     override val view: Class<AccountDeactivationFragment> = AccountDeactivationFragment::class.java,
     override val light: AccountDeactivationFragmentThemeData = AccountDeactivationFragmentThemeData(
-        colorBackGround = R.color.background,
-        colorReasonsListBackGround = R.drawable.deactivation_list_background_light,
-        colorReasonsListText = R.color.colorRowText
+        background = R.color.background,
+        listBackground = R.drawable.deactivation_list_background_light,
+        textColor = R.color.colorRowText
     ),
     override val dark: AccountDeactivationFragmentThemeData = AccountDeactivationFragmentThemeData(
-        colorBackGround = R.color.colorSignUpProgressInactive,
-        colorReasonsListBackGround = R.drawable.deactivation_list_background_dark,
-        colorReasonsListText = R.color.colorRowTextDark
+        background = R.color.colorSignUpProgressInactive,
+        listBackground = R.drawable.deactivation_list_background_dark,
+        textColor = R.color.colorRowTextDark
     ),
     override val navGraphId: Int? = null
 ) : IFragmentTheme

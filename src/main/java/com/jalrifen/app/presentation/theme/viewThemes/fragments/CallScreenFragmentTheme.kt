@@ -11,7 +11,7 @@ import com.jalrifen.app.presentation.ui.call.fragments.CallPanelFragment
  */
 data class CallScreenFragmentTheme(
     override val view: Class<CallPanelFragment> = CallPanelFragment::class.java,
-    override val light: CallScreenFragmentThemeData = CallScreenFragmentThemeData(colorBackGround = R.color.colorCallBackground),
-    override val dark: CallScreenFragmentThemeData = CallScreenFragmentThemeData(colorBackGround = R.color.colorCallBackgroundDark),
+    override val light: CallScreenFragmentThemeData = CallScreenFragmentThemeData(background = R.color.colorCallBackground),
+    override val dark: CallScreenFragmentThemeData = CallScreenFragmentThemeData(background = R.color.colorCallBackgroundDark),
     override val navGraphId: Int? = null
 ) : IFragmentTheme

@@ -11,7 +11,7 @@ import com.jalrifen.app.presentation.ui.call.fragments.CallerIdSelectorFragment
  */
 data class CallerIdSelectorFragmentTheme(
     override val view: Class<CallerIdSelectorFragment> = CallerIdSelectorFragment::class.java,
-    override val light: CallerIdSelectorFragmentThemeData = CallerIdSelectorFragmentThemeData(colorBackGround = R.color.settings_background),
-    override val dark: CallerIdSelectorFragmentThemeData = CallerIdSelectorFragmentThemeData(colorBackGround = R.color.settings_background_dark),
+    override val light: CallerIdSelectorFragmentThemeData = CallerIdSelectorFragmentThemeData(background = R.color.settings_background),
+    override val dark: CallerIdSelectorFragmentThemeData = CallerIdSelectorFragmentThemeData(background = R.color.settings_background_dark),
     override val navGraphId: Int? = null
 ) : IFragmentTheme

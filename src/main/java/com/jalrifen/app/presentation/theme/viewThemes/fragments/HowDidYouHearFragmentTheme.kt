@@ -12,8 +12,8 @@ import com.jalrifen.app.presentation.ui.settings.fragments.HowDidYouHearFragment
  */
 data class HowDidYouHearFragmentTheme(
     override val view: Class<HowDidYouHearFragment> = HowDidYouHearFragment::class.java,
-    override val light : HowDidYouHearFragmentThemeData = HowDidYouHearFragmentThemeData(textColorId = R.color.background, backArrowTintId  = R.color.colorBackArrow, messageBackgroundId = R.drawable.hdyhau_message_bg, messageHintColorId = R.color.hdyhau_message_hint, messageBackgroundColorId = R.color.background, continueArrowTintId = R.color.colorBackArrow, titleTextColorId = R.color.hdyhau_message_title),
-    override val dark  : HowDidYouHearFragmentThemeData = HowDidYouHearFragmentThemeData(textColorId = R.color.colorSignUpProgressInactive, backArrowTintId = R.color.colorSmsThreadBackgroundDark, messageBackgroundId = R.drawable.hdyhau_message_bg_dm, messageHintColorId = R.color.hdyhau_message_hint_dm, messageBackgroundColorId = R.color.settings_background_dark, continueArrowTintId = R.color.colorMessageDateDark, titleTextColorId = R.color.hdyhau_message_title_dm),
+    override val light : HowDidYouHearFragmentThemeData = HowDidYouHearFragmentThemeData(background = R.color.background, bottomContentBackground  = R.color.colorBackArrow, messageBg = R.drawable.hdyhau_message_bg, messageHint = R.color.hdyhau_message_hint, messageContainerBg = R.color.background, subtitleColor = R.color.colorBackArrow, messageInputTitle = R.color.hdyhau_message_title),
+    override val dark  : HowDidYouHearFragmentThemeData = HowDidYouHearFragmentThemeData(background = R.color.colorSignUpProgressInactive, bottomContentBackground = R.color.colorSmsThreadBackgroundDark, messageBg = R.drawable.hdyhau_message_bg_dm, messageHint = R.color.hdyhau_message_hint_dm, messageContainerBg = R.color.settings_background_dark, subtitleColor = R.color.colorMessageDateDark, messageInputTitle = R.color.hdyhau_message_title_dm),
     override val navGraphId: Int? = null
 
 ) : IFragmentTheme

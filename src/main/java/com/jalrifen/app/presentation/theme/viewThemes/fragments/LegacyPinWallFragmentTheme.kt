@@ -11,8 +11,8 @@ import com.jalrifen.app.presentation.ui.legacyPinMigration.fragments.LegacyPinWa
  */
 data class LegacyPinWallFragmentTheme(
     override val view: Class<LegacyPinWallFragment> = LegacyPinWallFragment::class.java,
-    override val light : LegacyPinWallFragmentThemeData = LegacyPinWallFragmentThemeData(topBarBackgroundColorId = R.color.sms_display_selector_header),
-    override val dark  : LegacyPinWallFragmentThemeData = LegacyPinWallFragmentThemeData(topBarBackgroundColorId = R.color.media_selector_bg_dm),
+    override val light : LegacyPinWallFragmentThemeData = LegacyPinWallFragmentThemeData(background = R.color.sms_display_selector_header),
+    override val dark  : LegacyPinWallFragmentThemeData = LegacyPinWallFragmentThemeData(background = R.color.media_selector_bg_dm),
     override val navGraphId: Int? = null
 
 ) : IFragmentTheme

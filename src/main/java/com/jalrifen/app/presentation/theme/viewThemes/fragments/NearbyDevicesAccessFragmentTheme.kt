@@ -12,7 +12,7 @@ import com.jalrifen.app.presentation.ui.permissions.fragment.NearbyDevicesAccess
  */
 data class NearbyDevicesAccessFragmentTheme(
     override val view: Class<NearbyDevicesAccessFragment> = NearbyDevicesAccessFragment::class.java,
-    override val light: PermissionFragmentThemeData = PermissionFragmentThemeData(textColorId = R.color.background, backgroundDrawable = R.drawable.faded_blue_background, allowTextColor = R.color.colorAllowPermission, denyTextColorId = R.color.colorPermissionDeny),
-    override val dark : PermissionFragmentThemeData = PermissionFragmentThemeData(textColorId = R.color.backgroundDark, backgroundDrawable = R.drawable.faded_blue_background_dark, allowTextColor = R.color.colorAllowPermissionDark, denyTextColorId = R.color.colorPermissionDenyDark),
+    override val light: PermissionFragmentThemeData = PermissionFragmentThemeData(background = R.color.background, permissionBoxBackground = R.drawable.faded_blue_background, permissionIconTint = R.color.colorAllowPermission, denyButtonColor = R.color.colorPermissionDeny),
+    override val dark : PermissionFragmentThemeData = PermissionFragmentThemeData(background = R.color.backgroundDark, permissionBoxBackground = R.drawable.faded_blue_background_dark, permissionIconTint = R.color.colorAllowPermissionDark, denyButtonColor = R.color.colorPermissionDenyDark),
     override val navGraphId: Int? = null
 ) : IFragmentTheme

@@ -12,7 +12,7 @@ import com.jalrifen.app.presentation.ui.spooftext.fragments.NewConversationFragm
  */
 data class NewConversationFragmentTheme(
     override val view: Class<NewConversationFragment> = NewConversationFragment::class.java,
-    override val light: NewConversationFragmentThemeData = NewConversationFragmentThemeData(bottomToolbarBackgroundId = R.color.sms_search_bg),
+    override val light: NewConversationFragmentThemeData = NewConversationFragmentThemeData(background = R.color.sms_search_bg),
     override val dark  : NewConversationFragmentThemeData = NewConversationFragmentThemeData(R.color.settings_background_dark),
     override val navGraphId: Int? = null
 

@@ -11,7 +11,7 @@ import com.jalrifen.app.presentation.ui.common.fragments.PhoneVerificationFragme
  */
 class PhoneVerificationFragmentTheme(
     override val view: Class<PhoneVerificationFragment> = PhoneVerificationFragment::class.java,
-    override val light : PhoneVerificationFragmentThemeData = PhoneVerificationFragmentThemeData(verifiedCardBackgroundColorId = R.color.background),
+    override val light : PhoneVerificationFragmentThemeData = PhoneVerificationFragmentThemeData(background = R.color.background),
     override val dark  : PhoneVerificationFragmentThemeData = PhoneVerificationFragmentThemeData(R.color.backgroundDark),
     override val navGraphId: Int? = null
 

@@ -13,16 +13,16 @@ import com.jalrifen.app.presentation.ui.permissions.fragment.RecordAudioAccessFr
 data class RecordAudioAccessFragmentTheme(
     override val view: Class<RecordAudioAccessFragment> = RecordAudioAccessFragment::class.java,
     override val light: PermissionFragmentThemeData = PermissionFragmentThemeData(
-        pageBackgroundColorResId = R.color.background,
-        frameBackgroundDrawableResId = R.drawable.faded_blue_background,
-        submitColorResId = R.color.colorAllowPermission,
-        helpTextColorResId = R.color.colorPermissionDeny
+        background = R.color.background,
+        permissionBoxBackground = R.drawable.faded_blue_background,
+        permissionIconTint = R.color.colorAllowPermission,
+        denyButtonColor = R.color.colorPermissionDeny
     ),
     override val dark: PermissionFragmentThemeData = PermissionFragmentThemeData(
-        pageBackgroundColorResId = R.color.backgroundDark,
-        frameBackgroundDrawableResId = R.drawable.faded_blue_background_dark,
-        submitColorResId = R.color.colorAllowPermissionDark,
-        helpTextColorResId = R.color.colorPermissionDenyDark
+        background = R.color.backgroundDark,
+        permissionBoxBackground = R.drawable.faded_blue_background_dark,
+        permissionIconTint = R.color.colorAllowPermissionDark,
+        denyButtonColor = R.color.colorPermissionDenyDark
     ),
     override val navGraphId: Int? = null,
 ) : IFragmentTheme

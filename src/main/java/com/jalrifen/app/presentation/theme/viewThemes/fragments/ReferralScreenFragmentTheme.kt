@@ -13,16 +13,16 @@ import com.jalrifen.app.presentation.ui.settings.fragments.ReferralScreenFragmen
 data class ReferralScreenFragmentTheme(
     override val view: Class<ReferralScreenFragment> = ReferralScreenFragment::class.java,
     override val light: ReferralScreenFragmentThemeData = ReferralScreenFragmentThemeData(
-        pageBackgroundColorResId = R.color.background,
-        frameBackgroundColorResId = R.color.colorBackArrow,
-        submitColorResId = R.color.cursor_color_secondary,
-        helpTextColorResId = R.color.spoof_text_source_number
+        background = R.color.background,
+        bottomContentBackground = R.color.colorBackArrow,
+        titleColor = R.color.cursor_color_secondary,
+        messageColor = R.color.spoof_text_source_number
     ),
     override val dark: ReferralScreenFragmentThemeData = ReferralScreenFragmentThemeData(
-        pageBackgroundColorResId = R.color.colorSignUpProgressInactive,
-        frameBackgroundColorResId = R.color.colorSmsThreadBackgroundDark,
-        submitColorResId = R.color.colorBackArrow,
-        helpTextColorResId   = R.color.colorIncomingSms
+        background = R.color.colorSignUpProgressInactive,
+        bottomContentBackground = R.color.colorSmsThreadBackgroundDark,
+        titleColor = R.color.colorBackArrow,
+        messageColor   = R.color.colorIncomingSms
     ),
     override val navGraphId: Int? = null,
 ) : IFragmentTheme

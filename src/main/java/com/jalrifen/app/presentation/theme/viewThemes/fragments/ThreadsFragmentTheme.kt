@@ -13,14 +13,14 @@ import com.jalrifen.app.presentation.ui.spooftext.fragments.ThreadsFragment
 data class ThreadsFragmentTheme(
         override val view: Class<ThreadsFragment> = ThreadsFragment::class.java,
         override val light: ThreadsFragmentThemeData = ThreadsFragmentThemeData(
-                screenBackgroundColor = R.color.settings_background,
-                submitButtonBackgroundColor = R.color.submit_button,
-                inactiveSubmitButtonBackgroundColor = R.color.buttonCallInactive
+                background = R.color.settings_background,
+                newThreadButtonBackground = R.color.submit_button,
+                inactiveFabBackground = R.color.buttonCallInactive
         ),
         override val dark: ThreadsFragmentThemeData = ThreadsFragmentThemeData(
-                screenBackgroundColor = R.color.settings_background_dark,
-                submitButtonBackgroundColor = R.color.submit_button_dark,
-                inactiveSubmitButtonBackgroundColor = R.color.buttonCallInactiveDark
+                background = R.color.settings_background_dark,
+                newThreadButtonBackground = R.color.submit_button_dark,
+                inactiveFabBackground = R.color.buttonCallInactiveDark
         ),
         override val navGraphId: Int? = null
 ) : IFragmentTheme

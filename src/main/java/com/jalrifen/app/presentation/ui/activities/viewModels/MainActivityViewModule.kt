@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalrifen.app.domain.common.AnalyticsEvent
 import com.jalrifen.app.domain.common.UserReviewStage
 import com.jalrifen.app.domain.dto.iap.BillingFlowStatus
@@ -30,10 +31,10 @@ import com.jalrifen.app.domain.usecase.user.GetUserAccountFlowUseCase
 import com.jalrifen.app.domain.usecase.user.RefreshUserAccountUseCase
 import com.jalrifen.app.domain.usecase.user.RegisterPushTokenUseCase
 import com.jalrifen.app.presentation.common.DeepLinkType
-import com.jalrifen.app.presentation.common.ObservableToLiveData
-import com.jalrifen.app.presentation.navigation.ui.dto.DeepLinkPayload
+import com.jalrifen.app.presentation.navigation.dto.DeepLinkPayload
 import com.jalrifen.app.presentation.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -70,23 +71,30 @@ class MainActivityViewModule @Inject constructor(
     private val isPromotionClaimedMutable = MutableLiveData<Boolean?>(null)
     private val _didUserReceiveCreditsOnSignUp = MutableLiveData<Boolean?>(null)
 
+    /**
+     * Records a failed launch to Crashlytics instead of crashing the app.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+
     val reviewStatus: LiveData<UserReviewStage> =
-        ObservableToLiveData.map(userReviewUseCase.getReviewStageObservable())
+        userReviewUseCase.getReviewStageObservable().asLiveData()
 
     val purchaseStatus: LiveData<BillingFlowStatus> =
-        ObservableToLiveData.map(getPurchasesObserverUseCase.getPurchaseResult())
+        getPurchasesObserverUseCase.purchaseResult.asLiveData()
 
     /**
      * Collects the account flow on Dispatchers.Default, and only while the LiveData has active
      * observers.
      */
-    val userAccount: LiveData<AccountModel> =
-        getUserAccountFlowUseCase.getAccountModelFlow().asLiveData(Dispatchers.Default)
+    val userAccount: LiveData<AccountModel?> =
+        getUserAccountFlowUseCase.accountModelFlow.asLiveData(Dispatchers.Default)
 
-    val iapInfoState: LiveData<IAPInfo> = getIAPInfoUseCase.getIapInfoState().asLiveData()
+    val iapInfoState: LiveData<IAPInfo> = getIAPInfoUseCase.iapInfoState.asLiveData()
 
-    val referralScreenDataLive: LiveData<ReferralScreenData> =
-        getReferralMessagesUseCase.getReferralScreenDataState().asLiveData()
+    val referralScreenDataLive: LiveData<ReferralScreenData?> =
+        getReferralMessagesUseCase.referralScreenDataState.asLiveData()
 
     /**
      * The getters expose the mutable fields as read-only LiveData. Values are set with postValue,
@@ -163,12 +171,14 @@ class MainActivityViewModule @Inject constructor(
     }
 
     fun purchaseResultHandled(purchasedSku: String?, didUserReceiveCreditsOnSignUp: Boolean?) {
-        // A null signup-credits flag is passed on as true.
-        getPurchasesObserverUseCase.purchaseResultHandled(purchasedSku, didUserReceiveCreditsOnSignUp ?:true)
-        logAnalyticsEvent(AnalyticsEvent.PurchaseSuccess)
+        viewModelScope.launch(exceptionHandler) {
+            // A null signup-credits flag is passed on as true.
+            getPurchasesObserverUseCase.purchaseResultHandled(purchasedSku, didUserReceiveCreditsOnSignUp ?:true)
+            logAnalyticsEvent(AnalyticsEvent.PurchaseSuccess)
 
-        // Refreshes the account after the purchase is handled so balances reflect it.
-        updateAccount()
+            // Refreshes the account after the purchase is handled so balances reflect it.
+            updateAccount()
+        }
     }
 
     fun setNewReviewStage(newStage: UserReviewStage, isPositiveAction: Boolean) {
@@ -223,9 +233,9 @@ class MainActivityViewModule @Inject constructor(
         }
     }
 
-    fun generateReferralLink() {
+    fun generateReferralLink(socialMetaTitle: String, socialMetaDescription: String) {
         viewModelScope.launch(exceptionHandler) {
-            generateReferralLinkUseCase.generateLink()
+            generateReferralLinkUseCase.generateLink(socialMetaTitle, socialMetaDescription)
         }
     }
 

@@ -66,7 +66,7 @@ class IntroSlidersFragment :
         activity?.packageName?.let {
             viewModel.checkIsVersionSupported()
         }
-        viewModel.isVersionSupportedLive.observe(viewLifecycleOwner) {
+        viewModel.isVersionSupportedLive().observe(viewLifecycleOwner) {
             if (!it) {
                 AlertDialogUtility.showUpdateDialog(activity)
             }
@@ -90,7 +90,7 @@ class IntroSlidersFragment :
     }
 
     private fun initIntroSlider() {
-        val adapter = IntroSlidersAdapter(activity, !viewModel.isOnFullLockdown)
+        val adapter = IntroSlidersAdapter(requireActivity(), !viewModel.isOnFullLockdown())
         binding?.viewPager?.adapter = adapter
         // Starting in the middle of the int range leaves about a billion pages in either
         // direction. Adapter positions are converted with getActualPosition before they are

@@ -110,8 +110,8 @@ class LegacyLoginFragment : BaseToolbarFragment<LegacyLoginFragmentViewModel, Fr
 
     private fun logIn() {
         // A missing activity and a lost connection both fall through to the no-network alert.
-        if (activity != null && checkNetworkState(requireActivity())) {
-            activity?.let { hideSoftKeyboard(it) }
+        if (activity != null && requireActivity().checkNetworkState()) {
+            activity?.hideSoftKeyboard()
             viewModel.logIn(binding?.pinEntry?.text.toString())
 
             // Committing after the PIN is submitted lets the autofill service offer to save it as

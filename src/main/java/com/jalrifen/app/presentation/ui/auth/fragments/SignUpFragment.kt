@@ -300,7 +300,7 @@ class SignUpFragment :
             }
 
             override fun requestCode(isCallVerification: Boolean) {
-                viewModel.callVerification = isCallVerification
+                viewModel.isCallVerification = isCallVerification
                 viewModel.requestVerificationCode()
             }
         }
@@ -557,7 +557,7 @@ class SignUpFragment :
      */
     private fun setupVerification(isCallVerification: Boolean) {
         // Calls Support
-        viewModel.callVerification = isCallVerification
+        viewModel.isCallVerification = isCallVerification
         // Show the phone number the code is sent to
         adapter?.setupPhoneNumber(viewModel.signUpData.phone ?: "")
 

@@ -151,7 +151,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
                 viewType == VerificationViewType.LegacyPinMigration
             ) 3 else 2
         )
-        viewModel.phoneVerificationStatus.observe(viewLifecycleOwner) {
+        viewModel.getPhoneVerificationStatus().observe(viewLifecycleOwner) {
             when (it.status) {
                 PhoneVerificationStatus.CodeVerificationRequested, PhoneVerificationStatus.Started -> {
                     toggleProgressView(true)
@@ -212,7 +212,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
             activity?.onBackPressed()
         }
 
-        viewModel.supportConfig.observe(viewLifecycleOwner) {
+        viewModel.getSupportConfig().observe(viewLifecycleOwner) {
         }
     }
 
@@ -263,7 +263,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
             }
 
             override fun requestCode(isCallVerification: Boolean) {
-                viewModel.callVerification = isCallVerification
+                viewModel.isCallVerification = isCallVerification
                 viewModel.requestVerificationCode(viewType.verificationScope)
             }
 
@@ -331,7 +331,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
                 } else adapter?.textInputs?.get(position)?.let { showKeyboard(it) }
             }
         })
-        adapter?.setOnSupportButtonClick {
+        adapter?.onSupportButtonClick = {
             toolbarActivity?.openSupportChat()
         }
     }
@@ -475,7 +475,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
         // progress view, while null leaves it showing.
         viewModel.isPinUpdated().observe(viewLifecycleOwner) {
             if (it == true) {
-                activity?.let { hideSoftKeyboard(it) }
+                activity?.hideSoftKeyboard()
                 viewModel.isPinUpdated().removeObservers(viewLifecycleOwner)
                 if (viewType == VerificationViewType.ForgotPin || viewType == VerificationViewType.LegacyPinMigration) {
                     activity?.let {
@@ -525,7 +525,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
         // The reminder goes to the number in E.164 form, while the title shows the number as
         // entered.
         viewModel.sendReminder((viewModel.phoneNumber.formatE164()))
-        activity?.let { hideSoftKeyboard(it) }
+        activity?.hideSoftKeyboard()
         toolbarActivity?.toggleProgressView(false)
         binding?.progressContainer?.visibility = View.GONE
         binding?.verificationPager?.visibility = View.GONE
@@ -535,7 +535,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
 
 
     private fun setupVerification(isCallVerification: Boolean) {
-        viewModel.callVerification = isCallVerification
+        viewModel.isCallVerification = isCallVerification
         // The SMS retriever is started before the code is requested, so a quickly arriving message
         // can still be captured.
         setupSmsRetriever()

@@ -39,7 +39,7 @@ class WebViewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observed so the support config value is available to getChatwooLink()
-        viewModel.supportConfig.observe(viewLifecycleOwner) { }
+        viewModel.getSupportConfig().observe(viewLifecycleOwner) { }
 
         val isOnAuth = arguments?.getBoolean(KEY_IS_ON_AUTH) ?: false
         if (isOnAuth) {
@@ -220,7 +220,7 @@ class WebViewFragment :
     }
 
     private fun getChatwooLink(): String {
-        return viewModel.supportConfig.value?.chatwootUrl + chatwooLocale
+        return viewModel.getSupportConfig().value?.chatwootUrl + chatwooLocale
     }
 
     private val chatwooLocale: String

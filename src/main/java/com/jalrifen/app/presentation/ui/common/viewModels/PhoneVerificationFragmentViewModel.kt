@@ -43,8 +43,8 @@ class PhoneVerificationFragmentViewModel @Inject constructor(
      * null means no PIN update result yet; otherwise it holds the posted result.
      */
     private val isPinUpdatedMutable = MutableLiveData<Boolean?>(null)
-    val isPinUpdated: LiveData<Boolean?>
-        get() = isPinUpdatedMutable
+    fun isPinUpdated(): LiveData<Boolean?> =
+        isPinUpdatedMutable
 
     fun requestVerificationCode(verificationScope: VerificationScope) {
         safeLaunch(viewModelScope) {
@@ -104,5 +104,5 @@ class PhoneVerificationFragmentViewModel @Inject constructor(
 
     fun getPhoneVerificationStatus(): LiveData<PhoneVerificationState> = phoneVerificationStatus
 
-    fun getSupportConfig(): LiveData<SupportConfig> = supportConfig
+    fun getSupportConfig(): LiveData<SupportConfig?> = supportConfig
 }

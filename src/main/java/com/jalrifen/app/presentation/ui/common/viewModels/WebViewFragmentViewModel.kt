@@ -18,5 +18,5 @@ class WebViewFragmentViewModel @Inject constructor(
      */
     private val supportConfig = getSupportConfigUseCase.getSupportConfigFlow().asLiveData()
 
-    fun getSupportConfig(): LiveData<SupportConfig> = supportConfig
+    fun getSupportConfig(): LiveData<SupportConfig?> = supportConfig
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 class HistoryTabsFragment :
     BaseToolbarFragment<HistoryTabsFragmentViewModel, FragmentHistoryTabsBinding>(true) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHistoryTabsBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryTabsBinding
         get() = FragmentHistoryTabsBinding::inflate
 
     @Inject
@@ -48,7 +48,7 @@ class HistoryTabsFragment :
             setToolbarSettings(position)
             // The toolbar's right button follows the selected page. It becomes null when the
             // adapter or page is missing.
-            rightButtonClickListener = adapter?.getFragments()
+            rightButtonClickListener = adapter?.fragments
                 ?.get(position)?.rightButtonClickListener
         }
     }

@@ -61,13 +61,13 @@ class RecordingsFragment : BaseToolbarFragment<RecordingsFragmentViewModel, Frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.recordingExpirationView?.isVisible = sharedPrefUtility.showExpireRecordingsWarning
-        setRightButtonClickListener { toggleEditMode() }
+        rightButtonClickListener = View.OnClickListener { toggleEditMode() }
         binding?.refreshLayout?.setOnRefreshListener {
             // Pull-to-refresh and the first load pass true. Reaching the list bottom passes false
             // to load more.
             viewModel.getRecordings(true, getUserContactsCursor(), context?.filesDir?.absolutePath ?: "")
         }
-        binding?.playerView?.setOnPlayerActionListener(object : RecordingsPlayerView.OnPlayerActionListener {
+        binding?.playerView?.onPlayerActionListener = object : RecordingsPlayerView.OnPlayerActionListener {
             override fun share(recordingModel: Recording) {
                 shareRecording(recordingModel)
             }
@@ -79,7 +79,7 @@ class RecordingsFragment : BaseToolbarFragment<RecordingsFragmentViewModel, Frag
             override fun download(recordingModel: Recording) {
                 tabsContainerFragment?.downloadRecording(recordingModel)
             }
-        })
+        }
         viewModel.getRecordings(true, getUserContactsCursor(), context?.filesDir?.absolutePath ?: "")
         viewModel.recordingsLive.observe(viewLifecycleOwner) { result ->
             binding?.refreshLayout?.isRefreshing = false
@@ -95,7 +95,7 @@ class RecordingsFragment : BaseToolbarFragment<RecordingsFragmentViewModel, Frag
         }
         // Init state
         if (adapter == null) binding?.refreshLayout?.isRefreshing = true
-        binding?.emptyRecordingView?.setOnButtonClickListener {
+        binding?.emptyRecordingView?.setOnMakeCallClickListener {
             (activity as MainActivity?)?.openCallTab()
         }
         binding?.recordingExpirationView?.setOnCloseClickListener {

@@ -27,7 +27,7 @@ class HistoryTabsFragmentViewModel @Inject constructor(private val downloadRecor
      * asLiveData collects the use case's download flow only while this LiveData has active
      * observers.
      */
-    val downloadProgress: LiveData<DownloadFileState> = downloadRecordingUseCase.downloadFlow.asLiveData()
+    val downloadProgress: LiveData<DownloadFileState?> = downloadRecordingUseCase.downloadFlow.asLiveData()
 
     fun handleDownloadFinish() {
         recordingToDownload = null

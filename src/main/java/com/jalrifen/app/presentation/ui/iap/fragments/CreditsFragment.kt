@@ -115,10 +115,10 @@ class CreditsFragment : BaseToolbarFragment<CreditsFragmentViewModel, FragmentCr
 
         viewModel.setUserAnalyticsProperties(
             hasReceivedCreditsOnSignup = sharedPrefUtility.hasReceivedCreditsOnSignup ?: true,
-            isPushEnabled = context?.isNotificationPermissionGranted() ?: true,
-            canSpoof = PermissionsUtility.checkIfCallsGranted(context),
-            isVoicemailEnabled = PermissionsUtility.checkIfRecordAudioGranted(context),
-            isFavoritesEnabled = PermissionsUtility.checkIfContactsGranted(context),
+            pushNotifPermission = context?.isNotificationPermissionGranted() ?: true,
+            callPermission = PermissionsUtility.checkIfCallsGranted(context),
+            micPermission = PermissionsUtility.checkIfRecordAudioGranted(context),
+            contactsPermission = PermissionsUtility.checkIfContactsGranted(context),
         )
 
         // Fetches on every resume, in addition to the fetches that the config, account and
@@ -429,7 +429,7 @@ class CreditsFragment : BaseToolbarFragment<CreditsFragmentViewModel, FragmentCr
                     }
                 } ?: run {
                     // Set before buyProduct starts the billing flow.
-                    biometricUtil.setWaitingForActivityResult(true)
+                    biometricUtil.waitingForActivityResult = true
 
                     sharedPrefUtility.setLastCanSpoofValue(
                         viewModel.userAccount.value?.canSpoof ?: false
@@ -442,7 +442,7 @@ class CreditsFragment : BaseToolbarFragment<CreditsFragmentViewModel, FragmentCr
                             isFullLockdown = viewModel.isOnFullLockdown()
                         ) == AccountModel.AnyIdState.Eligible
 
-                    viewModel.buyProduct(activity, selectedItem)
+                    viewModel.buyProduct(requireActivity(), selectedItem)
                 }
             }
         }

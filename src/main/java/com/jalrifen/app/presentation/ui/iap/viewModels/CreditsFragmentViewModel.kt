@@ -45,7 +45,7 @@ class CreditsFragmentViewModel @Inject constructor(
     val userAccount = getUserAccountFlowUseCase.accountModelFlow.asLiveData()
     val purchaseStatus = buyProductUseCase.purchaseResult.asLiveData()
     val anyIdDialogConfig = anyIdDialogConfigUseCase.anyIdDialogInfo.asLiveData()
-    var isSplitTestInProgress = false
+    private var splitTestInProgress = false
     val billingConfig = getBillingConfigUseCase.billingConfigV2.asLiveData()
     private val _purchaseItems = MutableLiveData<List<PurchaseItem>>()
     val products: LiveData<List<PurchaseItem>>
@@ -78,11 +78,11 @@ class CreditsFragmentViewModel @Inject constructor(
                          hasUserReceivedCreditsOnSighUp: Boolean,
                          onComplete: () -> Unit) {
         viewModelScope.safeLaunch {
-            if (isSplitTestInProgress)
+            if (splitTestInProgress)
                 // Once set, the flag stays true only if the purchase is under 10 seconds old. For
                 // example, a purchaseTime 4 s ago keeps it, and 12 s ago clears it. A null item
                 // uses 0, so it always clears, and nothing here sets it back to true.
-                isSplitTestInProgress =
+                splitTestInProgress =
                         (System.currentTimeMillis() - (item?.purchaseTime
                                 ?: 0)) < TimeUnit.SECONDS.toMillis(10)
             // The package type comes from matching the purchased sku to a config packageId. A
@@ -150,6 +150,10 @@ class CreditsFragmentViewModel @Inject constructor(
             )
         }
     }
+
+    fun isSplitTestInProgress() = splitTestInProgress
+
+    fun setSplitTestInProgress(inProgress: Boolean) { splitTestInProgress = inProgress }
 
     fun logSplitTesAPaywall(onDismiss: (Boolean) -> Unit) {
         // The pending purchase result is cleared before the split-test paywall event is logged.

@@ -17,17 +17,17 @@ class ImagePreviewDialogViewModel @Inject constructor(
      * onFileReady runs only after the download returns. The work is tied to viewModelScope and
      * stops when the view model is cleared.
      */
-    fun downloadMmsImage(url: String, onFileReady: (File) -> Unit) {
-        safeLaunch(viewModelScope) {
+    fun downloadMmsImage(url: String, onFileReady: (File) -> Unit, onError: (() -> Unit)? = null) {
+        viewModelScope.safeLaunch({
             val file = downloadMmsMediaUseCase.downloadMmsMedia(url)
             onFileReady(file)
-        }
+        }, { onError?.invoke() })
     }
 
     fun clearSharedImages() {
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch({
             downloadMmsMediaUseCase.clearSharedImages()
-        }
+        })
     }
 
 }

@@ -29,7 +29,7 @@ class RecordAudioAccessFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRecordaudioAccessBinding = FragmentRecordaudioAccessBinding::inflate
     
     @Inject
-    protected override lateinit var viewModel: RecordAudioAccessFragmentViewModel
+    override lateinit var viewModel: RecordAudioAccessFragmentViewModel
     @Inject
     lateinit var sharedPrefUtility: SharedPrefUtility
     private var requestPermission: ActivityResultLauncher<String>? = null

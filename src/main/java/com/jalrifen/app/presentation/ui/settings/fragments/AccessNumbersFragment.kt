@@ -29,7 +29,7 @@ class AccessNumbersFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessNumbersBinding = FragmentAccessNumbersBinding::inflate
     
     @Inject
-    protected override lateinit var viewModel: AccessNumbersFragmentViewModel
+    override lateinit var viewModel: AccessNumbersFragmentViewModel
     @Inject
     lateinit var sharedPrefUtility: SharedPrefUtility
     

@@ -52,7 +52,7 @@ class AccountDeactivationFragment : BaseToolbarFragment<AccountDeactivationFragm
         // Without theme data of this type the adapter is never attached and the list stays empty.
         val theme = data as AccountDeactivationFragmentThemeData? ?: return
         val adapter = DeactivationReasonAdapter(items, theme.textColor)
-        adapter.setReasonClickListener {
+        adapter.reasonClickListener = {
             // Reason 4 is checked by the view model, which may send the user back to calling instead
             if (it.id == 4.0) {
                 // When the result is expensive, this screen is popped first and then the call

@@ -64,9 +64,9 @@ class AccountFragment :
             // The row is hidden only for Ineligible. The same state is then shown and stored as
             // the last status the user viewed.
             binding?.anyIdState?.visibility =
-                if (user.getAnyIdState(viewModel.isOnFullLockdown) == AnyIdState.Ineligible) View.GONE else View.VISIBLE
-            binding?.anyIdState?.state = user.getAnyIdState(viewModel.isOnFullLockdown)
-            sharedPrefUtility.lastAnyIdStatusViewed = user.getAnyIdState(viewModel.isOnFullLockdown)
+                if (user.getAnyIdState(viewModel.isOnFullLockdown()) == AnyIdState.Ineligible) View.GONE else View.VISIBLE
+            binding?.anyIdState?.state = user.getAnyIdState(viewModel.isOnFullLockdown())
+            sharedPrefUtility.lastAnyIdStatusViewed = user.getAnyIdState(viewModel.isOnFullLockdown())
         }
         viewModel.credentialsLive.observe(viewLifecycleOwner) { credentials ->
             initLoginMethods(credentials!!)
@@ -78,7 +78,7 @@ class AccountFragment :
             deleted ?: return@observe
             // Progress is hidden and the view model is told the deletion was handled for any
             // non-null value, success or failure. The toast is shown only on true.
-            toolbarActivity?.toggleProgressView(enabled = false)
+            toolbarActivity?.toggleProgressView(isVisible = false)
             viewModel.idDeletionHandled()
             if (deleted) {
                 Toast.makeText(context, R.string.caller_id_deleted, Toast.LENGTH_SHORT).show()
@@ -129,7 +129,7 @@ class AccountFragment :
             // in-review dialog. Ineligible matches nothing, and with no matching config or no
             // user, the tap does nothing.
             val config = viewModel.anyIdDialogConfig.value?.firstOrNull { config ->
-                when (user.getAnyIdState(viewModel.isOnFullLockdown)) {
+                when (user.getAnyIdState(viewModel.isOnFullLockdown())) {
                     AnyIdState.Ineligible -> false
                     AnyIdState.Eligible -> config.id == AnyIdDialogConfig.DialogId.Eligible
                     AnyIdState.Unlocked -> config.id == AnyIdDialogConfig.DialogId.Unlocked
@@ -265,9 +265,9 @@ class AccountFragment :
     private fun showAlreadyVerifiedPrompt() {
         activity?.let {
             AlertDialogUtility.showErrorAlert(
-                activity = it,
-                message = getString(R.string.already_verified_prompt_message),
-                title = getString(R.string.error_alert_title)
+                it,
+                getString(R.string.already_verified_prompt_message),
+                getString(R.string.error_alert_title)
             )
         }
     }

@@ -91,7 +91,7 @@ class AdditionalSettingsFragment : BaseToolbarFragment<AdditionalSettingsFragmen
         super.onResume()
         // Both values are fetched again on every resume, so the observers set up in onViewCreated
         // show fresh data after returning to this screen.
-        viewModel.getInstallationId()
+        viewModel.fetchInstallationId()
         viewModel.getFCMToken()
         // This text is rebuilt on each resume because the counters can change while the user is on
         // other screens.

@@ -37,7 +37,7 @@ class BiometricSettingsFragment :
             if(!isChecked && biometricUtil.isBiometricEnabled(sharedPrefUtility)){
                 // If the host is not MainActivity, no prompt is shown and nothing is saved.
                 if (requireActivity() is MainActivity){
-                    (requireActivity() as MainActivity).biometricView?.requestBiometric(
+                    (requireActivity() as MainActivity).getBiometricView()?.requestBiometric(
                         requireActivity(),
                         true,
                         true
@@ -57,10 +57,10 @@ class BiometricSettingsFragment :
         // The current timeout is passed in so the adapter can mark it. Each tap saves the new
         // choice at once.
         binding?.rvTimeouts?.adapter = BiometricSettingsAdapter(
-            biometricUtil.getTimeout(),
+            biometricUtil.timeout,
             object : BiometricSettingsAdapter.OnItemClickListener {
                 override fun itemClicked(timeout: BiometricsTimeouts) {
-                    biometricUtil.setTimeout(timeout)
+                    biometricUtil.timeout = timeout
                 }
             })
     }

@@ -105,7 +105,7 @@ class HowDidYouHearFragment :
         context?.let {
             // themeData is null when no fragment theme is available, and then no styling is
             // applied.
-            val themeData = getFragmentTheme<HowDidYouHearFragmentTheme>()?.let { theme ->
+            val themeData = (fragmentTheme as? HowDidYouHearFragmentTheme)?.let { theme ->
                 if (it.getCurrentThemeType(themeManager) == ThemeType.Dark) {
                     theme.dark
                 } else {
@@ -144,7 +144,7 @@ class HowDidYouHearFragment :
 
     private fun initSourceItemsAdapter(items: List<ReferralSource>) {
         adapter = HearSourceAdapter(items).apply {
-            setClickListener {
+            clickListener = {
                 selectedItem = it
 
                 setBackPressListener()

@@ -43,7 +43,7 @@ class LoginMethodFragment : BaseToolbarFragment<LoginMethodFragmentViewModel, Fr
         // The spinner is hidden on any result, but only success leaves the screen. A failure keeps
         // the entered values for retry.
         viewModel.loginAddedResult.observe(viewLifecycleOwner) { saveResult ->
-            toggleProgressView(show = false)
+            toggleProgressView(isVisible = false)
             if (saveResult) {
                 viewModel.logSuccess()
                 Toast.makeText(activity, getString(R.string.login_method_added_success_message), Toast.LENGTH_SHORT).show()
@@ -135,7 +135,7 @@ class LoginMethodFragment : BaseToolbarFragment<LoginMethodFragmentViewModel, Fr
         // phone/PIN pair.
         commitAutofill()
         activity?.hideSoftKeyboard()
-        toggleProgressView(show = true)
+        toggleProgressView(isVisible = true)
         viewModel.addLoginMethod(
             binding?.phoneEntry?.text.toString(),
             binding?.pinEntry?.text.toString()

@@ -50,10 +50,10 @@ class ManageDownloadsFragment :
                 updateList(downloads)
             }
         }
-        getBinding()?.refreshLayout?.setOnRefreshListener {
+        binding?.refreshLayout?.setOnRefreshListener {
             refreshList()
         }
-        getBinding()?.playerView?.setOnPlayerActionListener(object :
+        binding?.playerView?.onPlayerActionListener = object :
             RecordingsPlayerView.OnPlayerActionListener {
             override fun closePressed() {
                 hidePlayer()
@@ -65,7 +65,7 @@ class ManageDownloadsFragment :
 
             override fun download(recordingModel: Recording) {
             }
-        })
+        }
     }
 
     override fun onResume() {
@@ -76,7 +76,7 @@ class ManageDownloadsFragment :
 
     private fun updateList(downloads: List<DownloadedRecording>) {
         // Any new list ends the refresh spinner started by a refresh or a delete.
-        getBinding()?.refreshLayout?.isRefreshing = false
+        binding?.refreshLayout?.isRefreshing = false
         // The first non-null list builds the adapter and layout manager. Every later emission only
         // replaces the adapter's contents.
         if (adapter == null) {
@@ -88,20 +88,20 @@ class ManageDownloadsFragment :
                 }
 
                 override fun onDeleteClick(recording: DownloadedRecording) {
-                    getBinding()?.refreshLayout?.isRefreshing = true
+                    binding?.refreshLayout?.isRefreshing = true
                     viewModel.deleteRecording(context?.filesDir?.absolutePath ?: "", recording)
                 }
             })
-            getBinding()?.recordingsList?.layoutManager =
+            binding?.recordingsList?.layoutManager =
                 LinearLayoutManager(activity)
-            getBinding()?.recordingsList?.adapter = adapter
+            binding?.recordingsList?.adapter = adapter
         } else {
             adapter?.update(downloads.toMutableList())
         }
     }
 
     private fun refreshList() {
-        getBinding()?.refreshLayout?.isRefreshing = true
+        binding?.refreshLayout?.isRefreshing = true
         viewModel.refreshDownloads(context?.filesDir?.absolutePath ?: "")
     }
 
@@ -112,12 +112,12 @@ class ManageDownloadsFragment :
         if (!playerVisible) {
             showPlayer()
         }
-        getBinding()?.playerView?.initRecording(recording.recording)
+        binding?.playerView?.initRecording(recording.recording)
     }
 
     private fun showPlayer() {
         if (!playerVisible) {
-            getBinding()?.playerView?.setVisibility(
+            binding?.playerView?.setVisibility(
                 View.VISIBLE,
                 true,
                 playerHeight,
@@ -131,8 +131,8 @@ class ManageDownloadsFragment :
         if (playerVisible) {
             // Playback is released before the collapse animation, so audio stops as soon as close
             // is pressed.
-            getBinding()?.playerView?.release()
-            getBinding()?.playerView?.setVisibility(
+            binding?.playerView?.release()
+            binding?.playerView?.setVisibility(
                 View.GONE,
                 true,
                 playerHeight,
@@ -162,7 +162,7 @@ class ManageDownloadsFragment :
             val bottomPadding = animation.animatedValue as Int
             // Only the bottom padding is animated. The other three sides are forced to 0 on every
             // frame.
-            getBinding()?.refreshLayout?.setPadding(
+            binding?.refreshLayout?.setPadding(
                 0,
                 0,
                 0,

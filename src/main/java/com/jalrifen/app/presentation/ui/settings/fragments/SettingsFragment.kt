@@ -44,7 +44,7 @@ class SettingsFragment : BaseToolbarFragment<SettingsFragmentViewModel, Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setRightButtonClickListener {
+        rightButtonClickListener = View.OnClickListener {
             viewModel.logOut()
         }
 
@@ -148,7 +148,7 @@ class SettingsFragment : BaseToolbarFragment<SettingsFragmentViewModel, Fragment
         }
         // When the toggle is disabled, checkConfig has already forced voipCall to false, so the
         // stored value is restored only while the feature is enabled.
-        if (binding?.wifiCallToggle?.isViewEnabled() == true) {
+        if (binding?.wifiCallToggle?.isViewEnabled == true) {
             binding?.wifiCallToggle?.setToggleChecked(sharedPrefUtility.callModel.voipCall)
         }
         viewModel.gpVersion.observe(viewLifecycleOwner) {

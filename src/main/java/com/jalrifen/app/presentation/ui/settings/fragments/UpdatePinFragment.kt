@@ -59,9 +59,9 @@ class UpdatePinFragment : BaseToolbarFragment<UpdatePinFragmentViewModel, Fragme
      * A missing field counts as length 0, which keeps the button disabled.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        val currentPIN = binding?.currentPinInput?.inputText
-        val confPIN = binding?.newPinInput?.confirmationInputText
-        val actualPIN = binding?.newPinInput?.inputText
+        val currentPIN = binding?.currentPinInput?.getInputText()
+        val confPIN = binding?.newPinInput?.getConfirmationInputText()
+        val actualPIN = binding?.newPinInput?.getInputText()
 
         // Enabled only when every PIN has at least 4 characters and the new PIN matches its confirmation
         binding?.updatePinCodeButton?.setButtonEnabled((currentPIN?.length ?: 0) >= 4 && (confPIN?.length ?: 0) >= 4
@@ -83,8 +83,8 @@ class UpdatePinFragment : BaseToolbarFragment<UpdatePinFragmentViewModel, Fragme
         toggleProgressView(true)
         viewModel.updatePin(
             credential?.identifier,
-            binding?.currentPinInput?.inputText ?: "",
-            binding?.newPinInput?.inputText ?: "",
+            binding?.currentPinInput?.getInputText() ?: "",
+            binding?.newPinInput?.getInputText() ?: "",
             credential?.sid)
     }
 }

@@ -31,7 +31,7 @@ class AccessNumbersFragmentViewModel @Inject constructor(
     }
 
     fun logSavedNumber(item: SmsNumber) {
-        getLogAnalyticsEventUseCase().logSelectedAccessNumber(
+        logAnalyticsEventUseCase.logSelectedAccessNumber(
             phoneNumber = item.did
         )
     }

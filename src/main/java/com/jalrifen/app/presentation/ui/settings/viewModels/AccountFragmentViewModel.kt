@@ -42,8 +42,8 @@ class AccountFragmentViewModel @Inject constructor(
      */
     private val isDeletingCallerIdMutable = MutableLiveData<Boolean?>(null)
 
-    val userAccount: LiveData<AccountModel> = getUserAccountFlowUseCase.getAccountModelFlow().asLiveData()
-    val anyIdDialogConfig: LiveData<List<AnyIdDialogConfig>> = anyIdDialogConfigUseCase.getAnyIdDialogInfo().asLiveData()
+    val userAccount: LiveData<AccountModel?> = getUserAccountFlowUseCase.accountModelFlow.asLiveData()
+    val anyIdDialogConfig: LiveData<List<AnyIdDialogConfig>> = anyIdDialogConfigUseCase.anyIdDialogInfo.asLiveData()
 
     val credentialsLive: LiveData<List<AccountCredential>>
         get() = credentialsMutable

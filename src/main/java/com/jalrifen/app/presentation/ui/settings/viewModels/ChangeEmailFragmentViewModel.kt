@@ -19,7 +19,7 @@ class ChangeEmailFragmentViewModel @Inject constructor(
 
     private val emailUpdatedResultMutable = MutableLiveData<Boolean>()
     val emailUpdatedResult: LiveData<Boolean> get() = emailUpdatedResultMutable
-    val userAccount = getUserAccountFlowUseCase.getAccountModelFlow().asLiveData()
+    val userAccount = getUserAccountFlowUseCase.accountModelFlow.asLiveData()
 
     /**
      * postValue keeps only the latest pending value, so two quick updates may deliver a single

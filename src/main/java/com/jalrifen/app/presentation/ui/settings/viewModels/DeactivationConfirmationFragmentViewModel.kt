@@ -15,7 +15,7 @@ class DeactivationConfirmationFragmentViewModel @Inject constructor(
     private val deactivateAccountUseCase: DeactivateAccountUseCase,
 ) : BaseViewModel() {
 
-    val userAccount = getUserAccountFlowUseCase.getAccountModelFlow().asLiveData()
+    val userAccount = getUserAccountFlowUseCase.accountModelFlow.asLiveData()
     /**
      * Starts at false so observers see an idle state before any deactivation.
      */

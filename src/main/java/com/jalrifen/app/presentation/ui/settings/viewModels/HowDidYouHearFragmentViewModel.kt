@@ -37,8 +37,8 @@ class HowDidYouHearFragmentViewModel @Inject constructor(
 
         safeLaunch(viewModelScope) {
             updateHowDidYouHearUseCase.updateHowDidYouHearInfo(
-                selectedReferralSource = source,
-                referralMessage = message,
+                source = source,
+                message = message,
             )
         }
     }

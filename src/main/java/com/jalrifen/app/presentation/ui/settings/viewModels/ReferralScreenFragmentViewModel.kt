@@ -21,7 +21,7 @@ class ReferralScreenFragmentViewModel @Inject constructor(
      * Built once, at construction. asLiveData collects the flow only while this has active
      * observers.
      */
-    val referralLink: LiveData<ReferralLinkResult?> = referralLinkUseCase.getReferralLink().asLiveData()
+    val referralLink: LiveData<ReferralLinkResult> = referralLinkUseCase.referralLink.asLiveData()
 
     /**
      * Starts at 0, so the screen shows zero until the first refresh posts a count. If a fetch

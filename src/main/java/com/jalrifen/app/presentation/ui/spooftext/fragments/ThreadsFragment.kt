@@ -62,7 +62,7 @@ class ThreadsFragment :
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,
-  ): View? {
+  ): View {
     // Inflation goes through MaterialTheme so that the FAB and Snackbar get Material attributes.
     val contextThemeWrapper =
       ContextThemeWrapper(activity, R.style.MaterialTheme)
@@ -212,10 +212,8 @@ class ThreadsFragment :
         .findFirstCompletelyVisibleItemPosition()
     }
     activity?.let {
-      LocalBroadcastManager.getInstance(it)
-        .unregisterReceiver(newMessageBroadcastReceiver)
-      LocalBroadcastManager.getInstance(it)
-        .unregisterReceiver(markAsReadBroadcastReceiver)
+      it.unregisterReceiver(newMessageBroadcastReceiver)
+      it.unregisterReceiver(markAsReadBroadcastReceiver)
     }
 
     themeManager.removeListener(this)
@@ -548,7 +546,7 @@ class ThreadsFragment :
         view?.let { binding?.rvList?.getChildViewHolder(it) }
       if (holder is SpoofTextThreadsAdapter.ThreadHolder) {
         // Only thread rows whose swipe view is open get closed.
-        if (holder.threadItem?.isOpened == true) holder.threadItem?.closeSwipeView()
+        if (holder.getThreadItem().isOpened()) holder.getThreadItem().closeSwipeView()
       }
     }
   }

@@ -36,14 +36,14 @@ class ThreadsFragmentViewModel @Inject constructor(
     val queryResultLive: LiveData<List<SpoofTextBaseEntity>>
         get() = queryResultMutable
 
-    val userAccount: LiveData<AccountModel> = getUserAccountFlowUseCase.getAccountModelFlow().asLiveData()
+    val userAccount: LiveData<AccountModel?> = getUserAccountFlowUseCase.accountModelFlow.asLiveData()
 
     val conversations: LiveData<Optional<ConversationsPage>> =
         ObservableToLiveData.map(getSpoofTextThreadsUseCase.getConversation())
 
     var lastPageNum = 1
 
-    val smsConfig: LiveData<SmsConfig> = getSmsConfigUseCase.getSmsConfig().asLiveData()
+    val smsConfig: LiveData<SmsConfig?> = getSmsConfigUseCase.smsConfig.asLiveData()
 
     fun fetchSpoofTextThread(pageNum: Int, additionalFirstPageRefresh: Boolean = false) {
         // Stored before launching so that undoDelete can reload the same page.

@@ -32,34 +32,34 @@ class MmsIncomingHolder(
     override val mmsImage get() = binding.root.findViewById<MmsImageView>(R.id.mmsImage)
     override val collageView get() = binding.root.findViewById<CollageView>(R.id.collageView)
 
-    override fun getMessageBodyView() =
+    override val messageBodyView get() =
         binding.root.findViewById<TextView>(R.id.tv_message_received)
 
     /**
      * Received rows have no cost, error or MMS date views, so these return null.
      */
-    override fun getMessageCost(): TextView? = null
-    override fun getMmsCost(): TextView? = null
+    override val messageCost: TextView? get() = null
+    override val mmsCost: TextView? get() = null
 
-    override fun getDateView() = binding.root.findViewById<TextView>(R.id.tv_date_received)
-    override fun getBubbleView() =
+    override val dateView get() = binding.root.findViewById<TextView>(R.id.tv_date_received)
+    override val bubbleView get() =
         binding.root.findViewById<View>(R.id.ll_bubble_holder_received)
 
-    override fun getBubbleTriangleView() =
+    override val bubbleTriangleView get() =
         binding.root.findViewById<View>(R.id.v_bubble_triangle_received)
 
-    override fun getErrorView(): TextView? = null
+    override val errorView: TextView? get() = null
 
-    override fun getMmsDate(): ScalableTextView? = null
+    override val mmsDate: ScalableTextView? get() = null
 
-    override fun getDividerView() = binding.root.findViewById<View>(R.id.cl_divider_received)
-    override fun getDividerText() =
+    override val dividerView get() = binding.root.findViewById<View>(R.id.cl_divider_received)
+    override val dividerText get() =
         binding.root.findViewById<TextView>(R.id.tv_divider_date_received)
 
-    override fun getDividerViewLeft() =
+    override val dividerViewLeft get() =
         binding.root.findViewById<View>(R.id.dividerReceivedLineLeft)
 
-    override fun getDividerViewRight() =
+    override val dividerViewRight get() =
         binding.root.findViewById<View>(R.id.dividerReceivedLineRight)
 
     override fun bind(

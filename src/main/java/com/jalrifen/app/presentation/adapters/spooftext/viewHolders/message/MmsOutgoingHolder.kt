@@ -31,25 +31,25 @@ class MmsOutgoingHolder(
     override val mmsImage get() = binding.root.findViewById<MmsImageView>(R.id.mmsImage)
     override val collageView get() = binding.root.findViewById<CollageView>(R.id.collageView)
 
-    override fun getMessageBodyView() = binding.root.findViewById<TextView>(R.id.tv_message_sent)
+    override val messageBodyView get() = binding.root.findViewById<TextView>(R.id.tv_message_sent)
     /**
      * Unlike the incoming holder, sent rows supply cost, error and MMS date views.
      */
-    override fun getMessageCost() = binding.root.findViewById<TextView>(R.id.tv_credits_sent)
-    override fun getMmsCost() = binding.root.findViewById<TextView>(R.id.mmsCost)
+    override val messageCost get() = binding.root.findViewById<TextView>(R.id.tv_credits_sent)
+    override val mmsCost get() = binding.root.findViewById<TextView>(R.id.mmsCost)
 
-    override fun getDateView() = binding.root.findViewById<TextView>(R.id.tv_date_sent)
-    override fun getBubbleView() = binding.root.findViewById<View>(R.id.ll_bubble_holder_sent)
-    override fun getBubbleTriangleView() =
+    override val dateView get() = binding.root.findViewById<TextView>(R.id.tv_date_sent)
+    override val bubbleView get() = binding.root.findViewById<View>(R.id.ll_bubble_holder_sent)
+    override val bubbleTriangleView get() =
         binding.root.findViewById<View>(R.id.v_bubble_triangle_sent)
 
-    override fun getErrorView() = binding.root.findViewById<TextView>(R.id.tv_error)
-    override fun getMmsDate() = binding.root.findViewById<ScalableTextView>(R.id.mmsDate)
+    override val errorView get() = binding.root.findViewById<TextView>(R.id.tv_error)
+    override val mmsDate get() = binding.root.findViewById<ScalableTextView>(R.id.mmsDate)
 
-    override fun getDividerView() = binding.root.findViewById<View>(R.id.cl_divider_sent)
-    override fun getDividerText() = binding.root.findViewById<TextView>(R.id.tv_divider_date_sent)
-    override fun getDividerViewLeft() = binding.root.findViewById<View>(R.id.dividerSentLineLeft)
-    override fun getDividerViewRight() =
+    override val dividerView get() = binding.root.findViewById<View>(R.id.cl_divider_sent)
+    override val dividerText get() = binding.root.findViewById<TextView>(R.id.tv_divider_date_sent)
+    override val dividerViewLeft get() = binding.root.findViewById<View>(R.id.dividerSentLineLeft)
+    override val dividerViewRight get() =
         binding.root.findViewById<View>(R.id.dividerSentLineRight)
 
     override fun bind(

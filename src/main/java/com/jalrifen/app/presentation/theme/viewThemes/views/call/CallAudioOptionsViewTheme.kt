@@ -15,24 +15,24 @@ import com.jalrifen.app.presentation.widgets.call.CallAudioOptionsView
 data class CallAudioOptionsViewTheme(
         override val view: Class<CallAudioOptionsView> = CallAudioOptionsView::class.java,
         override val light: CallAudioOptionsViewThemeData = CallAudioOptionsViewThemeData(
-                voiceChangerItemBackground = R.color.colorAudioOptionItemBackground,
-                voiceChangerItemSelectedBackground = R.color.colorAudioOptionItemBackgroundSelected,
-                voiceChangerItemTextColor = R.color.colorAudioOptionText,
-                voiceChangerItemTextSelectedColor = R.color.colorAudioOptionTextSelected,
-                voiceChangerItemIconBackgroundColor = R.color.colorCallerImageBackground,
-                voiceChangerItemTintColor = R.color.colorAudioOptionItemIconTint,
+                background = R.color.colorAudioOptionItemBackground,
+                selectedBackground = R.color.colorAudioOptionItemBackgroundSelected,
+                textColor = R.color.colorAudioOptionText,
+                selectedTextColor = R.color.colorAudioOptionTextSelected,
+                iconTint = R.color.colorCallerImageBackground,
+                closeButtonTint = R.color.colorAudioOptionItemIconTint,
                 voiceChangerIcon = R.drawable.ic_voice_changer_on,
-                backNoiseIcon = R.drawable.ic_background_noise_on
+                backgroundNoiseIcon = R.drawable.ic_background_noise_on
         ),
         override val dark: CallAudioOptionsViewThemeData = CallAudioOptionsViewThemeData(
-                voiceChangerItemBackground = R.color.colorAudioOptionItemBackgroundDark,
-                voiceChangerItemSelectedBackground = R.color.colorAudioOptionItemBackgroundSelectedDark,
-                voiceChangerItemTextColor = R.color.colorAudioOptionTextDark,
-                voiceChangerItemTextSelectedColor = R.color.colorAudioOptionTextSelectedDark,
-                voiceChangerItemIconBackgroundColor = R.color.colorCallerImageBackgroundDark,
-                voiceChangerItemTintColor = R.color.colorAudioOptionItemIconTintDark,
+                background = R.color.colorAudioOptionItemBackgroundDark,
+                selectedBackground = R.color.colorAudioOptionItemBackgroundSelectedDark,
+                textColor = R.color.colorAudioOptionTextDark,
+                selectedTextColor = R.color.colorAudioOptionTextSelectedDark,
+                iconTint = R.color.colorCallerImageBackgroundDark,
+                closeButtonTint = R.color.colorAudioOptionItemIconTintDark,
                 voiceChangerIcon = R.drawable.ic_voice_changer_on_dark,
-                backNoiseIcon = R.drawable.ic_background_noise_on_dark
+                backgroundNoiseIcon = R.drawable.ic_background_noise_on_dark
         ),
         override val tag: Int? = null
 ) : IViewTheme

@@ -13,24 +13,24 @@ import com.jalrifen.app.presentation.widgets.call.CallOptionButton
 data class CallOptionButtonTheme(
         override val view: Class<CallOptionButton> = CallOptionButton::class.java,
         override val light: CallOptionButtonThemeData = CallOptionButtonThemeData(
-                voiceChangerIcon = R.drawable.ic_voice_changer_off,
-                backNoiseIcon = R.drawable.ic_background_noise_off,
-                recorderIcon = R.drawable.ic_record_call_off,
-                voiceMailIcon = R.drawable.ic_voicemail_off,
-                callTypeIcon = R.drawable.ic_voip_call_off,
+                voiceChangerIconOff = R.drawable.ic_voice_changer_off,
+                backgroundNoseIconOff = R.drawable.ic_background_noise_off,
+                recordCallIconOff = R.drawable.ic_record_call_off,
+                voiceMailIconOff = R.drawable.ic_voicemail_off,
+                voipCallIconOff = R.drawable.ic_voip_call_off,
                 voiceChangerIconOn = R.drawable.ic_voice_changer_on,
-                backNoiseIconOn = R.drawable.ic_background_noise_on,
-                callTypeIconOn = R.drawable.ic_voip_call_on
+                backgroundNoseIconOn = R.drawable.ic_background_noise_on,
+                voipCallIconOn = R.drawable.ic_voip_call_on
         ),
         override val dark: CallOptionButtonThemeData = CallOptionButtonThemeData(
-                voiceChangerIcon = R.drawable.ic_voice_changer_off_dark,
-                backNoiseIcon = R.drawable.ic_background_noise_off_dark,
-                recorderIcon = R.drawable.ic_record_call_off_dark,
-                voiceMailIcon = R.drawable.ic_voicemail_off_dark,
-                callTypeIcon = R.drawable.ic_voip_call_off_dark,
+                voiceChangerIconOff = R.drawable.ic_voice_changer_off_dark,
+                backgroundNoseIconOff = R.drawable.ic_background_noise_off_dark,
+                recordCallIconOff = R.drawable.ic_record_call_off_dark,
+                voiceMailIconOff = R.drawable.ic_voicemail_off_dark,
+                voipCallIconOff = R.drawable.ic_voip_call_off_dark,
                 voiceChangerIconOn = R.drawable.ic_voice_changer_on_dark,
-                backNoiseIconOn = R.drawable.ic_background_noise_on_dark,
-                callTypeIconOn = R.drawable.ic_voip_call_on_dark
+                backgroundNoseIconOn = R.drawable.ic_background_noise_on_dark,
+                voipCallIconOn = R.drawable.ic_voip_call_on_dark
         ),
         override val tag: Int? = null
 ) : IViewTheme

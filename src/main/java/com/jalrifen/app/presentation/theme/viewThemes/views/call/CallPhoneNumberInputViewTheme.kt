@@ -14,17 +14,17 @@ data class CallPhoneNumberInputViewTheme(
     override val view: Class<CallPhoneNumberInputView> = CallPhoneNumberInputView::class.java,
     override val light: CallPhoneNumberInputViewThemeData
     = CallPhoneNumberInputViewThemeData(
-        calleePanel = R.color.colorCalleePanel,
-        calleePanelDivider = R.color.call_screen_divider,
-        calleePanelText = R.color.colorTextHighlight,
-        calleePanelIcon = R.color.colorClearNumber
+        background = R.color.colorCalleePanel,
+        dividerColor = R.color.call_screen_divider,
+        textColorHighlight = R.color.colorTextHighlight,
+        cancelIconTint = R.color.colorClearNumber
     ),
     override val dark: CallPhoneNumberInputViewThemeData
     = CallPhoneNumberInputViewThemeData(
-        calleePanel = R.color.colorCalleePanelDark,
-        calleePanelDivider = R.color.call_screen_divider_dark,
-        calleePanelText = R.color.colorTextHighlightDark,
-        calleePanelIcon = R.color.colorClearNumberDark
+        background = R.color.colorCalleePanelDark,
+        dividerColor = R.color.call_screen_divider_dark,
+        textColorHighlight = R.color.colorTextHighlightDark,
+        cancelIconTint = R.color.colorClearNumberDark
     ),
     override val tag: Int ? = null
 ): IViewTheme

@@ -14,19 +14,19 @@ data class CallerIdListViewTheme(
     override val view: Class<CallerIdListView> = CallerIdListView::class.java,
     override val light: CallerIdListViewThemeData
     = CallerIdListViewThemeData(
-        selectionRowBg = R.color.colorRecordingSelected,
+        background = R.color.colorRecordingSelected,
         textColor = R.color.colorRowText,
         hintColor = R.color.colorCallerIdHint,
-        selectionIcon = R.drawable.recording_background,
-        arrowIcon = R.color.colorRowArrow
+        additionalOptionsBackground = R.drawable.recording_background,
+        arrowColor = R.color.colorRowArrow
     ),
     override val dark: CallerIdListViewThemeData
     = CallerIdListViewThemeData(
-        selectionRowBg = R.color.colorRecordingSelectedDark,
+        background = R.color.colorRecordingSelectedDark,
         textColor = R.color.colorRowTextDark,
         hintColor = R.color.colorCallerIdHintDark,
-        selectionIcon = R.drawable.recording_background_dark,
-        arrowIcon = R.color.colorRowArrowDark
+        additionalOptionsBackground = R.drawable.recording_background_dark,
+        arrowColor = R.color.colorRowArrowDark
     ),
     override val tag: Int ? = null
 ) : IViewTheme

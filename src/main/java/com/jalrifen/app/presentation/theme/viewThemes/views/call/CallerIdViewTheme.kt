@@ -12,11 +12,11 @@ import com.jalrifen.app.presentation.widgets.call.CallerIdView
 data class CallerIdViewTheme(
     override val view: Class<CallerIdView> = CallerIdView::class.java,
     override val light: CallerIdViewThemeData = CallerIdViewThemeData(
-        bg = R.drawable.recording_background,
+        background = R.drawable.recording_background,
         textColor = R.color.colorRowText
     ),
     override val dark: CallerIdViewThemeData = CallerIdViewThemeData(
-        bg = R.drawable.recording_background_dark,
+        background = R.drawable.recording_background_dark,
         textColor = R.color.colorRowTextDark
     ),
     override val tag: Int? = null

@@ -13,20 +13,20 @@ import com.jalrifen.app.presentation.widgets.common.BiometricView
 data class BiometricViewTheme(
     override val view: Class<BiometricView> = BiometricView::class.java,
     override val light: BiometricViewThemeData = BiometricViewThemeData(
-        warningBackground = R.drawable.biometric_warning_background,
-        colorRowText = R.color.colorRowText,
-        tryAgainBiometricButton = R.drawable.try_again_biometric_light,
-        colorBiometricFailedBackground = R.color.colorBiometricFailedBackground,
-        colorBiometricLogout = R.color.colorBiometricLogout,
-        colorBiometricPromptDim = R.color.colorBiometricPromptDim
+        background = R.drawable.biometric_warning_background,
+        titleColor = R.color.colorRowText,
+        tryAgainBackground = R.drawable.try_again_biometric_light,
+        tryAgainTextColor = R.color.colorBiometricFailedBackground,
+        logOutTextColor = R.color.colorBiometricLogout,
+        dimColor = R.color.colorBiometricPromptDim
     ),
     override val dark: BiometricViewThemeData = BiometricViewThemeData(
-        warningBackground = R.drawable.biometric_warning_background_dark,
-        colorRowText = R.color.colorRowTextDark,
-        tryAgainBiometricButton = R.drawable.try_again_biometric_dark,
-        colorBiometricFailedBackground = R.color.colorBiometricFailedBackgroundDark,
-        colorBiometricLogout = R.color.colorBiometricLogoutDark,
-        colorBiometricPromptDim = R.color.colorBiometricPromptDimDark
+        background = R.drawable.biometric_warning_background_dark,
+        titleColor = R.color.colorRowTextDark,
+        tryAgainBackground = R.drawable.try_again_biometric_dark,
+        tryAgainTextColor = R.color.colorBiometricFailedBackgroundDark,
+        logOutTextColor = R.color.colorBiometricLogoutDark,
+        dimColor = R.color.colorBiometricPromptDimDark
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -14,21 +14,21 @@ data class CustomSnackbarTheme(
     override val view: Class<CustomSnackbar> = CustomSnackbar::class.java,
     override val light: CustomSnackbarThemeData = CustomSnackbarThemeData(
         background = R.drawable.custom_snackbar_bg,
-        text_color = R.color.custom_snackbar_text,
-        icon_color = R.color.custom_snackbar_icon,
-        confirm_button_color = R.color.custom_snackbar_confirm,
-        feedback_alert_checked = R.color.feedback_alert_checked,
-        feedback_alert_unchecked = R.color.feedback_alert_unchecked,
-        ripple_background = R.drawable.ripple_feedback_checkbox_bg
+        textColor = R.color.custom_snackbar_text,
+        iconTint = R.color.custom_snackbar_icon,
+        confirmColor = R.color.custom_snackbar_confirm,
+        checkedIconTint = R.color.feedback_alert_checked,
+        uncheckedIconTint = R.color.feedback_alert_unchecked,
+        checkboxBg = R.drawable.ripple_feedback_checkbox_bg
     ),
     override val dark: CustomSnackbarThemeData = CustomSnackbarThemeData(
         background = R.drawable.custom_snackbar_bg_dm,
-        text_color = R.color.custom_snackbar_text_dm,
-        icon_color = R.color.custom_snackbar_icon_dm,
-        confirm_button_color = R.color.custom_snackbar_confirm_dm,
-        feedback_alert_checked = R.color.feedback_alert_checked_dm,
-        feedback_alert_unchecked = R.color.feedback_alert_unchecked_dm,
-        ripple_background = R.drawable.ripple_feedback_checkbox_bg_dm
+        textColor = R.color.custom_snackbar_text_dm,
+        iconTint = R.color.custom_snackbar_icon_dm,
+        confirmColor = R.color.custom_snackbar_confirm_dm,
+        checkedIconTint = R.color.feedback_alert_checked_dm,
+        uncheckedIconTint = R.color.feedback_alert_unchecked_dm,
+        checkboxBg = R.drawable.ripple_feedback_checkbox_bg_dm
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -12,16 +12,16 @@ import com.jalrifen.app.presentation.widgets.common.TextSwitch
 data class CustomSwitchTheme(
     override val view: Class<TextSwitch> = TextSwitch::class.java,
     override val light: CustomSwitchThemeData = CustomSwitchThemeData(
-        background_selector = R.drawable.row_background_light,
-        thumbColor = R.color.switch_tint_thumb_light,
-        trackColor = R.color.switch_tint_track_light,
-        sign_in_text_color = R.color.colorRowText,
+        background = R.drawable.row_background_light,
+        thumbSelector = R.color.switch_tint_thumb_light,
+        trackSelector = R.color.switch_tint_track_light,
+        titleColor = R.color.colorRowText,
     ),
     override val dark: CustomSwitchThemeData = CustomSwitchThemeData(
-        background_selector = R.drawable.row_background_dark,
-        thumbColor = R.color.switch_tint_thumb_dark,
-        trackColor = R.color.switch_tint_track_dark,
-        sign_in_text_color = R.color.colorRowTextDark
+        background = R.drawable.row_background_dark,
+        thumbSelector = R.color.switch_tint_thumb_dark,
+        trackSelector = R.color.switch_tint_track_dark,
+        titleColor = R.color.colorRowTextDark
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -12,12 +12,12 @@ import com.jalrifen.app.presentation.widgets.common.DisclaimerTextView
 data class DisclaimerTextViewTheme(
     override val view: Class<DisclaimerTextView> = DisclaimerTextView::class.java,
     override val light: DisclaimerTextViewThemeData = DisclaimerTextViewThemeData(
-        tncTextColor = R.color.colorSignUpInputTitleText,
-        tncUnderlineColor = R.color.terms_and_privacy
+        textColor = R.color.colorSignUpInputTitleText,
+        linkColor = R.color.terms_and_privacy
     ),
     override val dark: DisclaimerTextViewThemeData = DisclaimerTextViewThemeData(
-        tncTextColor = R.color.colorSignUpInputTitleTextDark,
-        tncUnderlineColor = R.color.terms_and_privacy_dark
+        textColor = R.color.colorSignUpInputTitleTextDark,
+        linkColor = R.color.terms_and_privacy_dark
     ),
     override val tag: Int? = null
 ) : IViewTheme

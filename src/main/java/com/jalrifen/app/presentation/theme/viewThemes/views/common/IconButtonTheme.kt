@@ -12,10 +12,10 @@ import com.jalrifen.app.presentation.widgets.common.IconButton
 data class IconButtonTheme(
     override val view: Class<IconButton> = IconButton::class.java,
     override val light: IconButtonThemeData = IconButtonThemeData(
-        background_selector = R.drawable.sing_up_next_button_background
+        background = R.drawable.sing_up_next_button_background
     ),
     override val dark: IconButtonThemeData = IconButtonThemeData(
-        background_selector = R.drawable.sing_up_next_button_background_dark
+        background = R.drawable.sing_up_next_button_background_dark
     ),
     override val tag: Int? = null
 ) : IViewTheme

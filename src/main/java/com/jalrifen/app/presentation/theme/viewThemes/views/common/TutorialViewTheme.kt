@@ -12,10 +12,10 @@ import com.jalrifen.app.presentation.widgets.tutorial.TutorialHighlightView
 data class TutorialViewTheme(
     override val view: Class<TutorialHighlightView> = TutorialHighlightView::class.java,
     override val light: TutorialViewThemeData = TutorialViewThemeData(
-        highlight = R.color.colorTutorialCircle
+        circleTint = R.color.colorTutorialCircle
     ),
     override val dark: TutorialViewThemeData = TutorialViewThemeData(
-        highlight = R.color.colorTutorialCircleDark
+        circleTint = R.color.colorTutorialCircleDark
     ),
     override val tag: Int? = null
 ) : IViewTheme

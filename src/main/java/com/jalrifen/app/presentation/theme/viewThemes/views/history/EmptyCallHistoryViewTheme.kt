@@ -11,12 +11,12 @@ import com.jalrifen.app.presentation.widgets.history.EmptyHistoryView
 data class EmptyCallHistoryViewTheme(
     override val view: Class<EmptyHistoryView> = EmptyHistoryView::class.java,
     override val light: EmptyCallHistoryViewThemeData = EmptyCallHistoryViewThemeData(
-        subTitleTextColorId = R.color.colorNoHistorySubtitle,
-        makeCallButtonBgDrawable = R.drawable.make_a_call_button_background
+        subTitleColor = R.color.colorNoHistorySubtitle,
+        buttonBackground = R.drawable.make_a_call_button_background
     ),
     override val dark: EmptyCallHistoryViewThemeData = EmptyCallHistoryViewThemeData(
-        subTitleTextColorId = R.color.colorNoHistorySubtitleDark,
-        makeCallButtonBgDrawable = R.drawable.make_a_call_button_background_dark
+        subTitleColor = R.color.colorNoHistorySubtitleDark,
+        buttonBackground = R.drawable.make_a_call_button_background_dark
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -12,16 +12,16 @@ import com.jalrifen.app.presentation.widgets.history.RecordingDownloadProgressBa
 data class RecordingDownloadProgressBarTheme(
     override val view: Class<RecordingDownloadProgressBar> = RecordingDownloadProgressBar::class.java,
     override val light: RecordingDownloadProgressBarThemeData = RecordingDownloadProgressBarThemeData(
-        textColorId = Color.WHITE,
-        progressColorId = R.color.colorDownloadRecordingText,
-        progressTintColor = R.color.colorDownloadRecordingProgress,
-        strokeColorId = R.color.colorDownloadRecordingTrack
+        background = Color.WHITE,
+        progressTextColor = R.color.colorDownloadRecordingText,
+        buttonsColor = R.color.colorDownloadRecordingProgress,
+        trackColor = R.color.colorDownloadRecordingTrack
     ),
     override val dark: RecordingDownloadProgressBarThemeData = RecordingDownloadProgressBarThemeData(
-        textColorId = Color.WHITE,
-        progressColorId = R.color.colorDownloadRecordingTextDark,
-        progressTintColor = R.color.colorDownloadRecordingProgressDark,
-        strokeColorId = R.color.colorDownloadRecordingTrackDark
+        background = Color.WHITE,
+        progressTextColor = R.color.colorDownloadRecordingTextDark,
+        buttonsColor = R.color.colorDownloadRecordingProgressDark,
+        trackColor = R.color.colorDownloadRecordingTrackDark
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -13,20 +13,20 @@ import com.jalrifen.app.presentation.widgets.spooftext.ChatBubbleView
 data class ChatBubbleViewTheme(
     override val view: Class<ChatBubbleView> = ChatBubbleView::class.java,
     override val light: ChatBubbleViewThemeData = ChatBubbleViewThemeData(
-        textColor = Color.WHITE,
-        incomingBubble = R.color.colorIncomingSms,
-        outgoingBubble = R.color.colorOutgoingSms,
-        incomingText = R.color.colorIncomingSmsText,
-        date = R.color.colorMessageDate,
-        divider = R.color.colorChatDivider
+        background = Color.WHITE,
+        incomingBackgroundTint = R.color.colorIncomingSms,
+        outgoingBackgroundTint = R.color.colorOutgoingSms,
+        incomingTextColor = R.color.colorIncomingSmsText,
+        dateColor = R.color.colorMessageDate,
+        dividerColor = R.color.colorChatDivider
     ),
     override val dark: ChatBubbleViewThemeData = ChatBubbleViewThemeData(
-        textColor = Color.WHITE,
-        incomingBubble = R.color.colorIncomingSmsDark,
-        outgoingBubble = R.color.colorOutgoingSmsDark,
-        incomingText = R.color.colorIncomingSmsTextDark,
-        date = R.color.colorMessageDateDark,
-        divider = R.color.colorChatDividerDark
+        background = Color.WHITE,
+        incomingBackgroundTint = R.color.colorIncomingSmsDark,
+        outgoingBackgroundTint = R.color.colorOutgoingSmsDark,
+        incomingTextColor = R.color.colorIncomingSmsTextDark,
+        dateColor = R.color.colorMessageDateDark,
+        dividerColor = R.color.colorChatDividerDark
     ),
     override val tag: Int? = null
 ) : IViewTheme

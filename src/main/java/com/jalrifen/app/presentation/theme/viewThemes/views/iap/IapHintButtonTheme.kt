@@ -12,12 +12,12 @@ import com.jalrifen.app.presentation.widgets.iap.IapHintButton
 data class IapHintButtonTheme(
         override val view: Class<IapHintButton> = IapHintButton::class.java,
         override val light: IapHintButtonThemeData = IapHintButtonThemeData(
-                backgroundRes = -1,
-                textColorRes = R.color.colorIapHint
+                background = -1,
+                textColor = R.color.colorIapHint
         ),
         override val dark: IapHintButtonThemeData = IapHintButtonThemeData(
-                backgroundRes = -1,
-                textColorRes = R.color.colorIapHintDark
+                background = -1,
+                textColor = R.color.colorIapHintDark
         ),
         override val tag: Int? = null
 ) : IViewTheme

@@ -13,15 +13,15 @@ data class AppToolbarTheme(
     override val view: Class<AppToolbar> = AppToolbar::class.java,
     override val tag: Int? = null,
     override val light: AppToolbarThemeData = AppToolbarThemeData(
-        textColor = R.color.colorToolbar,
-        rightButtonTint = R.color.colorRightButtonToolbar,
-        background = R.drawable.toolbar_bg_light,
-        accentColor = R.color.colorCreditsToolbar
+        background = R.color.colorToolbar,
+        rightButton = R.color.colorRightButtonToolbar,
+        shadowBackground = R.drawable.toolbar_bg_light,
+        creditsTitle = R.color.colorCreditsToolbar
     ),
     override val dark: AppToolbarThemeData = AppToolbarThemeData(
-        textColor = R.color.colorToolbarDark,
-        rightButtonTint = R.color.colorRightButtonToolbarDark,
-        background = R.drawable.toolbar_bg_dark,
-        accentColor = R.color.colorCreditsToolbarDm
+        background = R.color.colorToolbarDark,
+        rightButton = R.color.colorRightButtonToolbarDark,
+        shadowBackground = R.drawable.toolbar_bg_dark,
+        creditsTitle = R.color.colorCreditsToolbarDm
     )
 ) : IViewTheme

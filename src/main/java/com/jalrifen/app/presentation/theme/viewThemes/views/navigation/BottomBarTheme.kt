@@ -15,16 +15,16 @@ data class BottomBarTheme(
     override val tag: Int? = null,
     override val light: BottomBarThemeData = BottomBarThemeData(
         background = R.color.colorBottomBarBackground,
-        selector = R.color.bottom_navigation_selector,
-        shape = R.drawable.bottom_navigation_bg_light,
-        tabAlert = R.drawable.ic_settings_menu_alert,
-        profileAlert = R.drawable.ic_settings_menu_alert_positive
+        colorSelector = R.color.bottom_navigation_selector,
+        shadowDrawable = R.drawable.bottom_navigation_bg_light,
+        settingsAlertNegative = R.drawable.ic_settings_menu_alert,
+        settingsAlertPositive = R.drawable.ic_settings_menu_alert_positive
     ),
     override val dark: BottomBarThemeData = BottomBarThemeData(
         background = R.color.colorBottomBarBackgroundDark,
-        selector = R.color.bottom_navigation_selector_dark,
-        shape = R.drawable.bottom_navigation_bg_dark,
-        tabAlert = R.drawable.ic_settings_menu_alert_dm,
-        profileAlert = R.drawable.ic_settings_menu_alert_positive_dm
+        colorSelector = R.color.bottom_navigation_selector_dark,
+        shadowDrawable = R.drawable.bottom_navigation_bg_dark,
+        settingsAlertNegative = R.drawable.ic_settings_menu_alert_dm,
+        settingsAlertPositive = R.drawable.ic_settings_menu_alert_positive_dm
     )
 ) : IViewTheme

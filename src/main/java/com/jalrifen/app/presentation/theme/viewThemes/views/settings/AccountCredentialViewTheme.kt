@@ -13,15 +13,15 @@ data class AccountCredentialViewTheme(
     override val view: Class<AccountCredentialView> = AccountCredentialView::class.java,
     override val light: AccountCredentialViewThemeData = AccountCredentialViewThemeData(
         background = R.drawable.settings_item_background_light,
-        titleColor = R.color.colorRowText,
-        secondColor = R.color.colorRowArrow,
-        warningTextColor = R.color.colorAccountWarning
+        textColor = R.color.colorRowText,
+        arrowTint = R.color.colorRowArrow,
+        warningIconTint = R.color.colorAccountWarning
     ),
     override val dark: AccountCredentialViewThemeData = AccountCredentialViewThemeData(
         background = R.drawable.settings_item_background_dark,
-        titleColor = R.color.colorRowTextDark,
-        secondColor = R.color.colorRowArrowDark,
-        warningTextColor = R.color.colorAccountWarningDark
+        textColor = R.color.colorRowTextDark,
+        arrowTint = R.color.colorRowArrowDark,
+        warningIconTint = R.color.colorAccountWarningDark
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -15,28 +15,28 @@ data class AnyIdStateViewTheme(
     override val light: AnyIdStateViewThemeData = AnyIdStateViewThemeData(
         background = R.drawable.settings_item_background_light,
         titleColor = R.color.colorRowText,
-        warningTextColor = R.color.colorAccountWarning,
-        icon = R.drawable.ic_any_id,
-        arrowIcon = R.drawable.ic_settings_warning,
-        eligibleBackground = R.drawable.any_id_row_status_eligible,
-        unlockedBackground = R.drawable.any_id_row_status_unlocked,
-        reviewBackground = R.drawable.any_id_row_status_in_review,
-        eligibleTextColor = R.color.anyIdStatusEligible,
-        unlockedTextColor = R.color.anyIdStatusUnlocked,
-        reviewTextColor = R.color.anyIdStatusInReview
+        altTitleColor = R.color.colorAccountWarning,
+        anyIdIcon = R.drawable.ic_any_id,
+        alertIcon = R.drawable.ic_settings_warning,
+        statusBgEligible = R.drawable.any_id_row_status_eligible,
+        statusBgUnlocked = R.drawable.any_id_row_status_unlocked,
+        statusBgInReview = R.drawable.any_id_row_status_in_review,
+        statusTextEligible = R.color.anyIdStatusEligible,
+        statusTextUnlocked = R.color.anyIdStatusUnlocked,
+        statusTextInReview = R.color.anyIdStatusInReview
     ),
     override val dark: AnyIdStateViewThemeData = AnyIdStateViewThemeData(
         background = R.drawable.settings_item_background_dark,
         titleColor = R.color.colorRowTextDark,
-        warningTextColor = R.color.colorAccountWarningDark,
-        icon = R.drawable.ic_any_id_dm,
-        arrowIcon = R.drawable.ic_settings_warning_dm,
-        eligibleBackground = R.drawable.any_id_row_status_eligible_dm,
-        unlockedBackground = R.drawable.any_id_row_status_unlocked_dm,
-        reviewBackground = R.drawable.any_id_row_status_in_review_dm,
-        eligibleTextColor = R.color.anyIdStatusEligibleDm,
-        unlockedTextColor = R.color.anyIdStatusUnlockedDm,
-        reviewTextColor = R.color.anyIdStatusInReviewDm
+        altTitleColor = R.color.colorAccountWarningDark,
+        anyIdIcon = R.drawable.ic_any_id_dm,
+        alertIcon = R.drawable.ic_settings_warning_dm,
+        statusBgEligible = R.drawable.any_id_row_status_eligible_dm,
+        statusBgUnlocked = R.drawable.any_id_row_status_unlocked_dm,
+        statusBgInReview = R.drawable.any_id_row_status_in_review_dm,
+        statusTextEligible = R.color.anyIdStatusEligibleDm,
+        statusTextUnlocked = R.color.anyIdStatusUnlockedDm,
+        statusTextInReview = R.color.anyIdStatusInReviewDm
     ),
     override val tag: Int? = null
 ) : IViewTheme

@@ -12,10 +12,10 @@ import com.jalrifen.app.presentation.widgets.settings.HearSourceView
 data class HearSourceViewTheme(
     override val view: Class<HearSourceView> = HearSourceView::class.java,
     override val light: HearSourceViewThemeData = HearSourceViewThemeData(
-        iconTint = R.color.twitterIconTint
+        twitterIconTint = R.color.twitterIconTint
     ),
     override val dark: HearSourceViewThemeData = HearSourceViewThemeData(
-        iconTint = R.color.twitterIconTintDm
+        twitterIconTint = R.color.twitterIconTintDm
     ),
     override val tag: Int? = null,
 ) : IViewTheme

@@ -14,18 +14,18 @@ import com.jalrifen.app.presentation.widgets.settings.ReferralScreenHeaderView
 data class ReferralScreenHeaderViewTheme(
   override val view: Class<ReferralScreenHeaderView> = ReferralScreenHeaderView::class.java,
   override val light: ReferralScreenHeaderViewThemeData = ReferralScreenHeaderViewThemeData(
-    primaryColor = R.color.colorProgressSecondary,
-    secondaryColor = R.color.colorAudioOptionItemBackgroundSelected,
-    backgroundColor = R.color.colorSettingsIconsTint,
-    primaryTextColor = R.color.colorChatInput,
-    secondaryTextColor = R.color.colorChatInput
+    background = R.color.colorProgressSecondary,
+    iconBackground = R.color.colorAudioOptionItemBackgroundSelected,
+    iconTint = R.color.colorSettingsIconsTint,
+    titleColor = R.color.colorChatInput,
+    subtitleColor = R.color.colorChatInput
   ),
   override val dark: ReferralScreenHeaderViewThemeData = ReferralScreenHeaderViewThemeData(
-    primaryColor = R.color.colorSmsThreadBackgroundDark,
-    secondaryColor = R.color.colorCallOptionIconOnDark,
-    backgroundColor = R.color.colorAudioOptionItemBackgroundSelected,
-    primaryTextColor = R.color.colorIncomingSms,
-    secondaryTextColor = R.color.colorAudioOptionItemBackgroundSelected
+    background = R.color.colorSmsThreadBackgroundDark,
+    iconBackground = R.color.colorCallOptionIconOnDark,
+    iconTint = R.color.colorAudioOptionItemBackgroundSelected,
+    titleColor = R.color.colorIncomingSms,
+    subtitleColor = R.color.colorAudioOptionItemBackgroundSelected
   ),
   override val tag: Int? = null
 ) : IViewTheme

@@ -13,18 +13,18 @@ import com.jalrifen.app.presentation.widgets.settings.SettingsInputView
 data class SettingsInputViewTheme(
   override val view: Class<SettingsInputView> = SettingsInputView::class.java,
   override val light: SettingsInputViewThemeData = SettingsInputViewThemeData(
-    backgroundColor = R.drawable.settings_item_background_light,
-    mainTextColor = R.color.colorRowText,
-    selectedTextColor = R.color.colorTextHighlight,
-    hintTextColor = R.color.colorSettingsInputHint,
-    underlineDrawable = R.color.colorRowUnderline
+    background = R.drawable.settings_item_background_light,
+    textColor = R.color.colorRowText,
+    textColorHighlight = R.color.colorTextHighlight,
+    textColorHint = R.color.colorSettingsInputHint,
+    separatorColor = R.color.colorRowUnderline
   ),
   override val dark: SettingsInputViewThemeData = SettingsInputViewThemeData(
-    backgroundColor = R.drawable.settings_item_background_dark,
-    mainTextColor = R.color.colorRowTextDark,
-    selectedTextColor = R.color.colorTextHighlightDark,
-    hintTextColor = R.color.colorSettingsInputHintDark,
-    underlineDrawable = R.color.colorRowUnderlineDark
+    background = R.drawable.settings_item_background_dark,
+    textColor = R.color.colorRowTextDark,
+    textColorHighlight = R.color.colorTextHighlightDark,
+    textColorHint = R.color.colorSettingsInputHintDark,
+    separatorColor = R.color.colorRowUnderlineDark
   ),
   override val tag: Int? = null
 ) : IViewTheme

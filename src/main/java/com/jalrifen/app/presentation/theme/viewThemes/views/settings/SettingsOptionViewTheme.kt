@@ -14,19 +14,19 @@ data class SettingsOptionViewTheme(
   override val view: Class<SettingsOptionView> = SettingsOptionView::class.java,
   override val tag: Int? = null,
   override val light: SettingsOptionViewThemeData = SettingsOptionViewThemeData(
-    backgroundColor = R.drawable.settings_item_background_light,
-    mainTextColor = R.color.colorRowText,
-    subTextColor = R.color.colorCustomRowValue,
-    arrowColor = R.color.colorRowArrow,
-    infoOneColor = R.color.colorAccountWarning,
-    infoTwoColor = R.color.colorSettingsInputHint
+    background = R.drawable.settings_item_background_light,
+    settingText = R.color.colorRowText,
+    settingValueText = R.color.colorCustomRowValue,
+    arrowTint = R.color.colorRowArrow,
+    alternativeIconTint = R.color.colorAccountWarning,
+    hintButtonTint = R.color.colorSettingsInputHint
   ),
   override val dark: SettingsOptionViewThemeData = SettingsOptionViewThemeData(
-    backgroundColor = R.drawable.settings_item_background_dark,
-    mainTextColor = R.color.colorRowTextDark,
-    subTextColor = R.color.colorCustomRowValueDark,
-    arrowColor = R.color.colorRowArrowDark,
-    infoOneColor = R.color.colorAccountWarningDark,
-    infoTwoColor = R.color.colorSettingsInputHintDark
+    background = R.drawable.settings_item_background_dark,
+    settingText = R.color.colorRowTextDark,
+    settingValueText = R.color.colorCustomRowValueDark,
+    arrowTint = R.color.colorRowArrowDark,
+    alternativeIconTint = R.color.colorAccountWarningDark,
+    hintButtonTint = R.color.colorSettingsInputHintDark
   )
 ) : IViewTheme

@@ -13,18 +13,18 @@ import com.jalrifen.app.presentation.widgets.spooftext.SmsDisplayNumberSelectorV
 data class SmsDisplayNumberSelectorViewTheme(
     override val view: Class<SmsDisplayNumberSelectorView> = SmsDisplayNumberSelectorView::class.java,
     override val light: SmsDisplayNumberSelectorViewThemeData = SmsDisplayNumberSelectorViewThemeData(
-        layoutRes = R.color.colorSmsThreadBackground,
-        headerTextColor = R.color.sms_display_selector_header,
-        textColor = R.color.stvm_update_text,
-        selectedBackground = R.color.colorRecordingSelected,
-        checkButtonColor = R.color.sms_search_sort,
+        background = R.color.colorSmsThreadBackground,
+        headerBg = R.color.sms_display_selector_header,
+        inputTextColor = R.color.stvm_update_text,
+        sortBgColor = R.color.colorRecordingSelected,
+        sortIconTint = R.color.sms_search_sort,
     ),
     override val dark: SmsDisplayNumberSelectorViewThemeData = SmsDisplayNumberSelectorViewThemeData(
-        layoutRes = R.color.colorSmsThreadBackgroundDark,
-        headerTextColor = R.color.sms_display_selector_header_dm,
-        textColor = R.color.stvm_update_text_dm,
-        selectedBackground = R.color.colorRecordingSelectedDark,
-        checkButtonColor = R.color.sms_search_sort_dm,
+        background = R.color.colorSmsThreadBackgroundDark,
+        headerBg = R.color.sms_display_selector_header_dm,
+        inputTextColor = R.color.stvm_update_text_dm,
+        sortBgColor = R.color.colorRecordingSelectedDark,
+        sortIconTint = R.color.sms_search_sort_dm,
     ),
     override val tag: Int? = null,
 ) : IViewTheme

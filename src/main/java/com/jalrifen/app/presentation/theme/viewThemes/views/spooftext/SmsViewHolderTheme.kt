@@ -10,21 +10,21 @@ import com.jalrifen.app.presentation.theme.viewThemes.base.ViewHolderTheme
  */
 data class SmsViewHolderTheme(
 override val light: SmsViewHolderThemeData = SmsViewHolderThemeData(
-    selectedBackground = -1,
-    incomingSmsBackground = R.color.colorIncomingSms,
-    outgoingSmsBackground = R.color.colorOutgoingSms,
-    messageTextColor = R.color.colorIncomingSmsText,
-    messageDateTextColor = R.color.colorMessageDate,
-    dividerOdd = R.color.colorChatDivider,
-    mmsCreditTextColor = R.color.mms_credits
+    background = -1,
+    incomingBackgroundTint = R.color.colorIncomingSms,
+    outgoingBackgroundTint = R.color.colorOutgoingSms,
+    incomingTextColor = R.color.colorIncomingSmsText,
+    dateColor = R.color.colorMessageDate,
+    dividerColor = R.color.colorChatDivider,
+    altCredits = R.color.mms_credits
 ),
 override val dark: SmsViewHolderThemeData = SmsViewHolderThemeData(
-    selectedBackground = -1,
-    incomingSmsBackground = R.color.colorIncomingSmsDark,
-    outgoingSmsBackground = R.color.colorOutgoingSmsDark,
-    messageTextColor = R.color.colorIncomingSmsTextDark,
-    messageDateTextColor = R.color.colorMessageDateDark,
-    dividerOdd = R.color.colorChatDividerDark,
-    mmsCreditTextColor = R.color.mms_credits_dm
+    background = -1,
+    incomingBackgroundTint = R.color.colorIncomingSmsDark,
+    outgoingBackgroundTint = R.color.colorOutgoingSmsDark,
+    incomingTextColor = R.color.colorIncomingSmsTextDark,
+    dateColor = R.color.colorMessageDateDark,
+    dividerColor = R.color.colorChatDividerDark,
+    altCredits = R.color.mms_credits_dm
 )
 ): ViewHolderTheme

@@ -13,16 +13,16 @@ import com.jalrifen.app.presentation.widgets.spooftext.SpoofTextThreadView
 data class SpoofTextThreadViewTheme(
     override val view: Class<SpoofTextThreadView> = SpoofTextThreadView::class.java,
     override val light: SpoofTextThreadViewThemeData = SpoofTextThreadViewThemeData(
-        rippleBackground = R.drawable.ripple_threads_item,
-        destinationTextColor = R.color.spoof_text_destination_number,
-        sourceTextColor = R.color.spoof_text_source_number,
-        unreadCircleColor = R.color.spoof_text_unread_thread,
+        background = R.drawable.ripple_threads_item,
+        textColor = R.color.spoof_text_destination_number,
+        secondaryTextColor = R.color.spoof_text_source_number,
+        unreadBackgroundColor = R.color.spoof_text_unread_thread,
     ),
     override val dark: SpoofTextThreadViewThemeData = SpoofTextThreadViewThemeData(
-        rippleBackground = R.drawable.ripple_threads_item_dark,
-        destinationTextColor = R.color.spoof_text_destination_number_dark,
-        sourceTextColor = R.color.spoof_text_source_number_dark,
-        unreadCircleColor = R.color.spoof_text_unread_thread_dark,
+        background = R.drawable.ripple_threads_item_dark,
+        textColor = R.color.spoof_text_destination_number_dark,
+        secondaryTextColor = R.color.spoof_text_source_number_dark,
+        unreadBackgroundColor = R.color.spoof_text_unread_thread_dark,
     ),
     override val tag: Int? = null,
 ) : IViewTheme

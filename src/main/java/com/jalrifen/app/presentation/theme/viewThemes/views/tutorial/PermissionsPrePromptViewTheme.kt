@@ -13,18 +13,18 @@ import com.jalrifen.app.presentation.widgets.tutorial.PermissionsPrePromptView
 data class PermissionsPrePromptViewTheme(
     override val view : Class<PermissionsPrePromptView> = PermissionsPrePromptView::class.java ,
     override val light : PermissionsPrePromptViewThemeData = PermissionsPrePromptViewThemeData(
-        titleBackgroundRes = R.drawable.dialog_push_permission_bg ,
-        titleCloseColorRes = R.color.pushPermissionText ,
-        contentTextColorRes = R.color.media_option_gallery_text,
-        contentBackgroundRes = R.color.pushPermissionCardBackground ,
-        contentMediaRes = R.drawable.permission_prompt_img
+        background = R.drawable.dialog_push_permission_bg ,
+        textColor = R.color.pushPermissionText ,
+        declineButtonColor = R.color.media_option_gallery_text,
+        altButtonColor = R.color.pushPermissionCardBackground ,
+        permissionPromptImage = R.drawable.permission_prompt_img
     ) ,
     override val dark : PermissionsPrePromptViewThemeData = PermissionsPrePromptViewThemeData(
-        titleBackgroundRes = R.drawable.dialog_push_permission_bg_dm ,
-        titleCloseColorRes = R.color.pushPermissionTextDm ,
-        contentTextColorRes = R.color.media_option_gallery_text_dm,
-        contentBackgroundRes = R.color.pushPermissionCardBackgroundDm ,
-        contentMediaRes = R.drawable.permission_prompt_img_dm
+        background = R.drawable.dialog_push_permission_bg_dm ,
+        textColor = R.color.pushPermissionTextDm ,
+        declineButtonColor = R.color.media_option_gallery_text_dm,
+        altButtonColor = R.color.pushPermissionCardBackgroundDm ,
+        permissionPromptImage = R.drawable.permission_prompt_img_dm
     ) ,
     override val tag : Int? = null
 ) : IViewTheme

@@ -13,20 +13,20 @@ import com.jalrifen.app.presentation.widgets.wifiCall.CallActionButton
 data class CallActionButtonTheme(
     override val view : Class<CallActionButton> = CallActionButton::class.java ,
     override val light : CallActionButtonThemeData = CallActionButtonThemeData(
-        actionBtnBgRes = R.drawable.selector_call_action_button_bg ,
-        speakerBtnBgRes = R.drawable.selector_call_action_speaker_button_bg ,
-        keypadBtnTintListRes = R.color.selector_call_action_icon_keypad ,
-        recordingBtnTintListRes = R.color.selector_call_action_icon_recording ,
-        callEndBtnBgRes = R.drawable.call_action_button_end_call_bg ,
-        muteBtnAnimLottieRaw = R.raw.mute_btn_anim_lm
+        background = R.drawable.selector_call_action_button_bg ,
+        speakerBg = R.drawable.selector_call_action_speaker_button_bg ,
+        keypadIconTint = R.color.selector_call_action_icon_keypad ,
+        recordingIconTint = R.color.selector_call_action_icon_recording ,
+        endCallBg = R.drawable.call_action_button_end_call_bg ,
+        muteAnimation = R.raw.mute_btn_anim_lm
     ) ,
     override val dark : CallActionButtonThemeData = CallActionButtonThemeData(
-        actionBtnBgRes = R.drawable.selector_call_action_button_bg_dm ,
-        speakerBtnBgRes = R.drawable.selector_call_action_speaker_button_bg_dm ,
-        keypadBtnTintListRes = R.color.selector_call_action_icon_keypad_dm ,
-        recordingBtnTintListRes = R.color.selector_call_action_icon_recording_dm ,
-        callEndBtnBgRes = R.drawable.call_action_button_end_call_bg_dm ,
-        muteBtnAnimLottieRaw = R.raw.mute_btn_anim_dm
+        background = R.drawable.selector_call_action_button_bg_dm ,
+        speakerBg = R.drawable.selector_call_action_speaker_button_bg_dm ,
+        keypadIconTint = R.color.selector_call_action_icon_keypad_dm ,
+        recordingIconTint = R.color.selector_call_action_icon_recording_dm ,
+        endCallBg = R.drawable.call_action_button_end_call_bg_dm ,
+        muteAnimation = R.raw.mute_btn_anim_dm
     ) ,
     override val tag : Int? = null
 ) : IViewTheme

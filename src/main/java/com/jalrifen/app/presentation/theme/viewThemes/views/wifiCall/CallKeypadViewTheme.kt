@@ -12,14 +12,14 @@ import com.jalrifen.app.presentation.widgets.wifiCall.CallKeypadView
 data class CallKeypadViewTheme(
     override val view : Class<CallKeypadView> = CallKeypadView::class.java ,
     override val light : CallKeypadViewThemeData = CallKeypadViewThemeData(
-        keypadBackgroundRes = R.drawable.keypad_bg ,
-        keypadButtonTextColorRes = R.color.keypad_text_color ,
-        keypadButtonBackgroundRes = R.drawable.keypad_item_bg ,
+        background = R.drawable.keypad_bg ,
+        textColor = R.color.keypad_text_color ,
+        keyBg = R.drawable.keypad_item_bg ,
     ) ,
     override val dark : CallKeypadViewThemeData = CallKeypadViewThemeData(
-        keypadBackgroundRes = R.drawable.keypad_bg_dm ,
-        keypadButtonTextColorRes = R.color.keypad_text_color_dm ,
-        keypadButtonBackgroundRes = R.drawable.keypad_item_bg_dm ,
+        background = R.drawable.keypad_bg_dm ,
+        textColor = R.color.keypad_text_color_dm ,
+        keyBg = R.drawable.keypad_item_bg_dm ,
     ) ,
     override val tag : Int? = null
 ) : IViewTheme

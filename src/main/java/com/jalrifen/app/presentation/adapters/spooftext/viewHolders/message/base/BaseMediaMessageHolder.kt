@@ -283,7 +283,7 @@ abstract class BaseMediaMessageHolder(
             binding.root.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        messageBodyView?.let { setSmsBody(it, item, urlClickListener) }
+        messageBodyView?.let { it.setSmsBody(item, urlClickListener) }
         mmsImage?.let { image ->
             imageMedia = item.localMedia?.get(0)
             remoteUrl = item.mediaUrls?.get(0)
@@ -347,12 +347,12 @@ abstract class BaseMediaMessageHolder(
         // An empty remote list is treated like a missing one and falls back to local media.
         if (!item.mediaUrls.isNullOrEmpty()) {
             collageView?.setRemoteImages(item.mediaUrls)
-            collageView?.setOnRemoteImageClick { image, pics ->
+            collageView?.onRemoteImageClick = { image, pics ->
                 listener?.onRemoteImageClick(image, pics)
             }
         } else {
             collageView?.setLocalImages(item.localMedia, item.status)
-            collageView?.setOnLocalImageClick { image, pics ->
+            collageView?.onLocalImageClick = { image, pics ->
                 listener?.onLocalImageClick(image, pics)
             }
         }
@@ -426,16 +426,16 @@ abstract class BaseMediaMessageHolder(
             binding.root.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        messageBodyView?.let { setSmsBody(it, item, urlClickListener) }
+        messageBodyView?.let { it.setSmsBody(item, urlClickListener) }
         if (!item.mediaUrls.isNullOrEmpty()) {
             collageView?.setRemoteImages(item.mediaUrls)
-            collageView?.setOnRemoteImageClick { image, pics ->
+            collageView?.onRemoteImageClick = { image, pics ->
                 listener?.onRemoteImageClick(image, pics)
             }
         } else {
             collageView?.let {
                 it.setLocalImages(item.localMedia, item.status)
-                it.setOnLocalImageClick { image, pics ->
+                it.onLocalImageClick = { image, pics ->
                     listener?.onLocalImageClick(image, pics)
                 }
             }

@@ -39,7 +39,7 @@ abstract class BaseMessageHolder(
         )
     }
 
-    abstract fun showDivider(showDivider: Boolean, item: SpoofTextSms)
+    abstract fun showDivider(showDivider: Boolean, item: SpoofTextSms?)
 
     abstract fun setHolderTheme(theme: SmsViewHolderThemeData)
 
@@ -64,24 +64,23 @@ abstract class BaseMessageHolder(
         }
     }
 
-    protected fun setSmsBody(
-        view: TextView,
+    protected fun TextView.setSmsBody(
         message: SpoofTextSms,
         urlClickListener: InternalLinkMovementMethod.OnLinkClickedListener,
     ) {
-        view.text = message.body
+        text = message.body
         // Runs after the text is set because it adds spans to the current text. The movement
         // method below is what makes those spans react to taps.
-        Linkify.addLinks(view, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
-        view.movementMethod = InternalLinkMovementMethod(urlClickListener)
+        Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
+        movementMethod = InternalLinkMovementMethod(urlClickListener)
     }
 
     /**
      * Every method has an empty default, so implementers override only the callbacks they need.
      */
     interface MessageHolderActionListener {
-        fun onLocalImageClick(item: MmsMedia, images: MutableList<MmsMedia>) {}
-        fun onRemoteImageClick(item: SpoofTextSms.RemoteMedia, images: MutableList<SpoofTextSms.RemoteMedia>) {}
+        fun onLocalImageClick(item: MmsMedia, images: List<MmsMedia>?) {}
+        fun onRemoteImageClick(item: SpoofTextSms.RemoteMedia, images: List<SpoofTextSms.RemoteMedia>?) {}
 
         fun onRetryClick(message: SpoofTextSms) {
 
