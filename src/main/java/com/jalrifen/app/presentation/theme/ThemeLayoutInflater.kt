@@ -43,7 +43,7 @@ class ThemeLayoutInflater(private val delegate: AppCompatDelegate) : LayoutInfla
         name: String,
         context: Context,
         attrs: AttributeSet,
-    ): View {
+    ): View? {
         // Layout tags are compared with full class names here, so a custom view only matches when
         // written fully qualified in XML.
         return if (supportedCustomViews?.contains(name) == true) {
