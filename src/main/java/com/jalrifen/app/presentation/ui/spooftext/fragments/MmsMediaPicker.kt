@@ -6,10 +6,12 @@ import android.net.Uri
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.jalrifen.app.domain.dto.sms.MmsMedia
+import com.jalrifen.app.presentation.widgets.spooftext.MediaSelectorView
 
 import java.io.File
 import java.util.UUID
@@ -42,6 +44,21 @@ class MmsMediaPicker(
                 onPicked(listOf(file.toMmsMedia(Uri.fromFile(file).toString())), true)
             }
         }
+
+    /** Lets [selector]'s camera and gallery choices open the picker, hiding the selector first. */
+    fun attachTo(selector: MediaSelectorView) {
+        selector.onSelectorAction = object : MediaSelectorView.OnSelectorClickListener {
+            override fun onCameraClick() {
+                selector.isVisible = false
+                openCamera()
+            }
+
+            override fun onGalleryClick() {
+                selector.isVisible = false
+                openGallery()
+            }
+        }
+    }
 
     fun openGallery() {
         galleryLauncher.launch("image/*")

@@ -31,7 +31,6 @@ import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
 import com.jalrifen.app.presentation.ui.spooftext.viewModels.NewConversationFragmentViewModel
 import com.jalrifen.app.presentation.ui.spooftext.viewModels.NewConversationFragmentViewModel.SendState
 import com.jalrifen.app.presentation.widgets.spooftext.ChatInputView
-import com.jalrifen.app.presentation.widgets.spooftext.MediaSelectorView
 import com.jalrifen.app.presentation.widgets.spooftext.SmsNumberSelectorView
 
 import java.util.Locale
@@ -229,17 +228,7 @@ class NewConversationFragment :
         }
         binding?.chatInput?.onDisabledTap = { showVerificationBlockAlert() }
 
-        binding?.mediaSelector?.onSelectorAction = object : MediaSelectorView.OnSelectorClickListener {
-            override fun onCameraClick() {
-                binding?.mediaSelector?.isVisible = false
-                mediaPicker.openCamera()
-            }
-
-            override fun onGalleryClick() {
-                binding?.mediaSelector?.isVisible = false
-                mediaPicker.openGallery()
-            }
-        }
+        binding?.mediaSelector?.let { mediaPicker.attachTo(it) }
     }
 
     /** The existing conversation of the two numbers, newest at the bottom. */

@@ -29,7 +29,6 @@ import com.jalrifen.app.presentation.ui.common.fragments.WebViewFragment
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
 import com.jalrifen.app.presentation.ui.spooftext.viewModels.SmsChatFragmentViewModel
 import com.jalrifen.app.presentation.widgets.spooftext.ChatInputView
-import com.jalrifen.app.presentation.widgets.spooftext.MediaSelectorView
 
 import javax.inject.Inject
 
@@ -194,17 +193,7 @@ class SmsChatFragment : BaseToolbarFragment<SmsChatFragmentViewModel, FragmentSp
         }
         binding?.chatInput?.onDisabledTap = { showVerificationBlockAlert() }
 
-        binding?.mediaSelector?.onSelectorAction = object : MediaSelectorView.OnSelectorClickListener {
-            override fun onCameraClick() {
-                binding?.mediaSelector?.isVisible = false
-                mediaPicker.openCamera()
-            }
-
-            override fun onGalleryClick() {
-                binding?.mediaSelector?.isVisible = false
-                mediaPicker.openGallery()
-            }
-        }
+        binding?.mediaSelector?.let { mediaPicker.attachTo(it) }
     }
 
     private fun isMmsEnabled(): Boolean =
