@@ -100,6 +100,9 @@ class BackendServer(private val requestedPort: Int = 0) {
         c.sid
     }
 
+    /** Makes an account from before phone log-ins: no phone, no PIN of the new kind, only the legacy [pin]. */
+    fun createLegacyAccount(pin: String): String = locked { newAccount(null, null, null).sid.also { addLegacyPin(it, pin) } }
+
     /** A Facebook user the (absent) Facebook would vouch for when the app sends [accessToken]. */
     fun registerFacebookUser(accessToken: String, userId: String) = locked { facebookUsers[accessToken] = userId }
 

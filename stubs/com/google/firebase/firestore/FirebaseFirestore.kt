@@ -1,7 +1,7 @@
 // Stand-in for Cloud Firestore's FirebaseFirestore (com.google.firebase:firebase-firestore), which no
 // registry here serves. A small read-only document store: it serves the documents of one JSON file named
-// by the Java system property `firestore.stub.file`, read at first use; with no such setting (or an
-// unreadable file) every collection is empty.
+// by the Java system property `firestore.stub.file`, read at first use (and again when the property
+// names another file); with no such setting (or an unreadable file) every collection is empty.
 //
 // File shape: a JSON object whose keys are collection paths and whose values map document ids to the
 // documents' fields, e.g.
@@ -44,10 +44,14 @@ class FirebaseFirestore private constructor(
         const val FILE_PROPERTY = "firestore.stub.file"
         private const val TAG = "FirestoreStandIn"
 
-        private val shared: FirebaseFirestore by lazy { FirebaseFirestore(load()) }
+        /** The store and the file it was read from: read again when the property names another file. */
+        private var shared: Pair<String?, FirebaseFirestore>? = null
 
         @JvmStatic
-        fun getInstance(): FirebaseFirestore = shared
+        @Synchronized
+        fun getInstance(): FirebaseFirestore = System.getProperty(FILE_PROPERTY).let { path ->
+            shared?.takeIf { it.first == path }?.second ?: FirebaseFirestore(load()).also { shared = path to it }
+        }
 
         private fun load(): Map<String, Map<String, Map<String, Any?>>> {
             val path = System.getProperty(FILE_PROPERTY)

@@ -172,7 +172,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 151 with no gaps and no repeats. They only index this class's
+   * Internal ids run from 1 to 193 with no gaps and no repeats. They only index this class's
    * switches and are never R.layout values. 0 is kept free because INTERNAL_LAYOUT_ID_LOOKUP
    * reports a missing key as 0.
    */
@@ -477,16 +477,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETSTVMHINT = 150;
 
   /**
-   * This is the highest internal id. Both lookup tables are sized to it (151), and it is the only
-   * id handled by internalGetViewDataBinding3.
+   * Ids 151 to 193 are handled by internalGetViewDataBinding3.
    */
   private static final int LAYOUT_WIDGETTUTORIALPOPUP = 151;
 
+
+  // 152 onwards: layouts with a binding class that the lookup lacked (DataBindingUtil gave them null).
+  private static final int LAYOUT_DIALOGDATEPICKER = 152;
+
+  private static final int LAYOUT_DIALOGDELETE = 153;
+
+  private static final int LAYOUT_DIALOGPLUGINSOUNDLIST = 154;
+
+  private static final int LAYOUT_DIALOGREMINDER = 155;
+
+  private static final int LAYOUT_DIALOGUPDATECREDENTIALS = 156;
+
+  private static final int LAYOUT_FRAGMENTADDCARD = 157;
+
+  private static final int LAYOUT_FRAGMENTAUTOREPLENISH = 158;
+
+  private static final int LAYOUT_FRAGMENTCALLSCREEN = 159;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMPAYMENT = 160;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMALERTDIALOG = 161;
+
+  private static final int LAYOUT_FRAGMENTDIALPAD = 162;
+
+  private static final int LAYOUT_FRAGMENTEDITNAME = 163;
+
+  private static final int LAYOUT_FRAGMENTLEGACYCREDITS = 164;
+
+  private static final int LAYOUT_FRAGMENTMANAGECC = 165;
+
+  private static final int LAYOUT_FRAGMENTMEMBERSHIP = 166;
+
+  private static final int LAYOUT_FRAGMENTPAYMENT = 167;
+
+  private static final int LAYOUT_FRAGMENTPURCHASECOMPLETE = 168;
+
+  private static final int LAYOUT_FRAGMENTUPDATEDPRIVACYPOLICY = 169;
+
+  private static final int LAYOUT_PAGEHOLDERVIEW = 170;
+
+  private static final int LAYOUT_SPINNERITEM = 171;
+
+  private static final int LAYOUT_TUTORIALPAGE1VIEW = 172;
+
+  private static final int LAYOUT_TUTORIALPAGE2VIEW = 173;
+
+  private static final int LAYOUT_TUTORIALPAGE3VIEW = 174;
+
+  private static final int LAYOUT_TUTORIALPAGE4VIEW = 175;
+
+  private static final int LAYOUT_TUTORIALPAGE5VIEW = 176;
+
+  private static final int LAYOUT_TUTORIALVIEW = 177;
+
+  private static final int LAYOUT_VIEWCALLPANEL = 178;
+
+  private static final int LAYOUT_VIEWDIALBUTTON = 179;
+
+  private static final int LAYOUT_VIEWDIALPAD = 180;
+
+  private static final int LAYOUT_VIEWGALLERYBOTTOMSHEET = 181;
+
+  private static final int LAYOUT_VIEWLEGACYIAPITEM = 182;
+
+  private static final int LAYOUT_VIEWRECEIVEDLOCATIONITEM = 183;
+
+  private static final int LAYOUT_VIEWRECEIVEDSMSITEM = 184;
+
+  private static final int LAYOUT_VIEWSENTLOCATIONITEM = 185;
+
+  private static final int LAYOUT_VIEWSENTSMSITEM = 186;
+
+  private static final int LAYOUT_VIEWSMSLOCATIONRECEIVED = 187;
+
+  private static final int LAYOUT_VIEWSMSLOCATIONSENT = 188;
+
+  private static final int LAYOUT_VIEWSMSMESSAGERECEIVED = 189;
+
+  private static final int LAYOUT_VIEWSMSMESSAGESENT = 190;
+
+  private static final int LAYOUT_VIEWVOIPDIALER = 191;
+
+  private static final int LAYOUT_VIEWHOLDERPAYMENT = 192;
+
+  private static final int LAYOUT_VIEWHOLDERSOUNDS1 = 193;
+
   /**
-   * Sized for the 151 entries added in the static block, so filling it does not grow the backing
+   * Sized for the 193 entries added in the static block, so filling it does not grow the backing
    * arrays. Keys are R.layout ids and values are the internal ids above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(151);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(193);
 
   static {
     // Runs once when the class is initialized, before any instance method can read the table.
@@ -653,6 +738,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_sms_number_selector, LAYOUT_WIDGETSMSNUMBERSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_stvm_hint, LAYOUT_WIDGETSTVMHINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_tutorial_popup, LAYOUT_WIDGETTUTORIALPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete, LAYOUT_DIALOGDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_plugin_sound_list, LAYOUT_DIALOGPLUGINSOUNDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reminder, LAYOUT_DIALOGREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_credentials, LAYOUT_DIALOGUPDATECREDENTIALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auto_replenish, LAYOUT_FRAGMENTAUTOREPLENISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_call_screen, LAYOUT_FRAGMENTCALLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_alert_dialog, LAYOUT_FRAGMENTCUSTOMALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dial_pad, LAYOUT_FRAGMENTDIALPAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_name, LAYOUT_FRAGMENTEDITNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_legacy_credits, LAYOUT_FRAGMENTLEGACYCREDITS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_cc, LAYOUT_FRAGMENTMANAGECC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership, LAYOUT_FRAGMENTMEMBERSHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment, LAYOUT_FRAGMENTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_complete, LAYOUT_FRAGMENTPURCHASECOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_updated_privacy_policy, LAYOUT_FRAGMENTUPDATEDPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_holder_view, LAYOUT_PAGEHOLDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_item, LAYOUT_SPINNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_page_1_view, LAYOUT_TUTORIALPAGE1VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_page_2_view, LAYOUT_TUTORIALPAGE2VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_page_3_view, LAYOUT_TUTORIALPAGE3VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_page_4_view, LAYOUT_TUTORIALPAGE4VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_page_5_view, LAYOUT_TUTORIALPAGE5VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_view, LAYOUT_TUTORIALVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_call_panel, LAYOUT_VIEWCALLPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dial_button, LAYOUT_VIEWDIALBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dial_pad, LAYOUT_VIEWDIALPAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gallery_bottom_sheet, LAYOUT_VIEWGALLERYBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_legacy_iap_item, LAYOUT_VIEWLEGACYIAPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_received_location_item, LAYOUT_VIEWRECEIVEDLOCATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_received_sms_item, LAYOUT_VIEWRECEIVEDSMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sent_location_item, LAYOUT_VIEWSENTLOCATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sent_sms_item, LAYOUT_VIEWSENTSMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sms_location_received, LAYOUT_VIEWSMSLOCATIONRECEIVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sms_location_sent, LAYOUT_VIEWSMSLOCATIONSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sms_message_received, LAYOUT_VIEWSMSMESSAGERECEIVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sms_message_sent, LAYOUT_VIEWSMSMESSAGESENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voip_dialer, LAYOUT_VIEWVOIPDIALER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_payment, LAYOUT_VIEWHOLDERPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_sounds, LAYOUT_VIEWHOLDERSOUNDS1);
   }
 
   /**
@@ -1609,8 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal id 151, widget_tutorial_popup, the only id above 150. It has
-   * the same shape as the other helpers so that ids 152 to 200 can be added as further cases.
+   * Builds the binding for internal ids 151 to 193. Ids up to 200 can be added as further cases.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1621,8 +1747,260 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_tutorial_popup is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGDATEPICKER: {
+        if ("layout/dialog_date_picker_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.DialogDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDELETE: {
+        if ("layout/dialog_delete_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.DialogDeleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPLUGINSOUNDLIST: {
+        if ("layout/dialog_plugin_sound_list_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.DialogPluginSoundListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_plugin_sound_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGREMINDER: {
+        if ("layout/dialog_reminder_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.DialogReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reminder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGUPDATECREDENTIALS: {
+        if ("layout/dialog_update_credentials_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.DialogUpdateCredentialsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update_credentials is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDCARD: {
+        if ("layout/fragment_add_card_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentAddCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAUTOREPLENISH: {
+        if ("layout/fragment_auto_replenish_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentAutoReplenishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auto_replenish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCALLSCREEN: {
+        if ("layout/fragment_call_screen_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentCallScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_screen is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONFIRMPAYMENT: {
+        if ("layout/fragment_confirm_payment_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentConfirmPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCUSTOMALERTDIALOG: {
+        if ("layout/fragment_custom_alert_dialog_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentCustomAlertDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_alert_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALPAD: {
+        if ("layout/fragment_dial_pad_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentDialPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dial_pad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITNAME: {
+        if ("layout/fragment_edit_name_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentEditNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLEGACYCREDITS: {
+        if ("layout/fragment_legacy_credits_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentLegacyCreditsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_legacy_credits is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMANAGECC: {
+        if ("layout/fragment_manage_cc_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentManageCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_cc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEMBERSHIP: {
+        if ("layout/fragment_membership_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentMembershipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_membership is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYMENT: {
+        if ("layout/fragment_payment_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPURCHASECOMPLETE: {
+        if ("layout/fragment_purchase_complete_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentPurchaseCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_complete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUPDATEDPRIVACYPOLICY: {
+        if ("layout/fragment_updated_privacy_policy_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.FragmentUpdatedPrivacyPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_updated_privacy_policy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEHOLDERVIEW: {
+        if ("layout/page_holder_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.PageHolderViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_holder_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPINNERITEM: {
+        if ("layout/spinner_item_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.SpinnerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spinner_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TUTORIALPAGE1VIEW: {
+        if ("layout/tutorial_page_1_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.TutorialPage1ViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tutorial_page_1_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TUTORIALPAGE2VIEW: {
+        if ("layout/tutorial_page_2_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.TutorialPage2ViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tutorial_page_2_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TUTORIALPAGE3VIEW: {
+        if ("layout/tutorial_page_3_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.TutorialPage3ViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tutorial_page_3_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TUTORIALPAGE4VIEW: {
+        if ("layout/tutorial_page_4_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.TutorialPage4ViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tutorial_page_4_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TUTORIALPAGE5VIEW: {
+        if ("layout/tutorial_page_5_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.TutorialPage5ViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tutorial_page_5_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TUTORIALVIEW: {
+        if ("layout/tutorial_view_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.TutorialViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tutorial_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCALLPANEL: {
+        if ("layout/view_call_panel_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewCallPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_call_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDIALBUTTON: {
+        if ("layout/view_dial_button_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewDialButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dial_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDIALPAD: {
+        if ("layout/view_dial_pad_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewDialPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dial_pad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGALLERYBOTTOMSHEET: {
+        if ("layout/view_gallery_bottom_sheet_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewGalleryBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gallery_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLEGACYIAPITEM: {
+        if ("layout/view_legacy_iap_item_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewLegacyIapItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_legacy_iap_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWRECEIVEDLOCATIONITEM: {
+        if ("layout/view_received_location_item_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewReceivedLocationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_received_location_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWRECEIVEDSMSITEM: {
+        if ("layout/view_received_sms_item_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewReceivedSmsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_received_sms_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSENTLOCATIONITEM: {
+        if ("layout/view_sent_location_item_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewSentLocationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sent_location_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSENTSMSITEM: {
+        if ("layout/view_sent_sms_item_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewSentSmsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sent_sms_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSMSLOCATIONRECEIVED: {
+        if ("layout/view_sms_location_received_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewSmsLocationReceivedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sms_location_received is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSMSLOCATIONSENT: {
+        if ("layout/view_sms_location_sent_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewSmsLocationSentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sms_location_sent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSMSMESSAGERECEIVED: {
+        if ("layout/view_sms_message_received_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewSmsMessageReceivedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sms_message_received is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSMSMESSAGESENT: {
+        if ("layout/view_sms_message_sent_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewSmsMessageSentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sms_message_sent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWVOIPDIALER: {
+        if ("layout/view_voip_dialer_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewVoipDialerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_voip_dialer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERPAYMENT: {
+        if ("layout/viewholder_payment_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewholderPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for viewholder_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERSOUNDS1: {
+        if ("layout/viewholder_sounds_0".equals(tag)) {
+          return new com.jalrifen.app.databinding.ViewholderSoundsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for viewholder_sounds is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id other than 151.
+    // Reached only for an id outside 151 to 193.
     return null;
   }
 
@@ -1636,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of this
     // module". This is why the internal ids start at 1 and why the check below is "> 0".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Any value above 0 is one of the internal ids 1 to 151. Layout ids from other modules are
+    // Any value above 0 is one of the internal ids 1 to 193. Layout ids from other modules are
     // absent from the table, read as 0, and fall through to return null.
     if(localizedLayoutId > 0) {
       // Only the root view's tag is read. It names the layout file and variant the view was
@@ -1660,9 +2038,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
-        // Only id 151 reaches this block today, since (151 - 1) / 50 = 3. A layout numbered 152 to
-        // 200 would also land here and needs its case in internalGetViewDataBinding3. Id 201 would
-        // give 4, which this switch has no case for, so it would fall through to return null.
+        // Ids 151 to 193 reach this block, since (151 - 1) / 50 = 3. Id 201 would give 4, which
+        // this switch has no case for, so it would fall through to return null.
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
@@ -1708,7 +2085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access loads InnerLayoutIdLookup and fills its 151 entries. That cost is paid on
+    // The first access loads InnerLayoutIdLookup and fills its 193 entries. That cost is paid on
     // the first call, not when this class is initialized.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check must come before unboxing, because unboxing a missing entry directly would
@@ -1767,10 +2144,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With capacity 151, HashMap rounds its table up to 256 buckets, whose resize threshold is 256
-     * * 0.75 = 192. The 151 entries therefore fit without rehashing.
+     * With capacity 193, HashMap rounds its table up to 256 buckets; the 193 entries may rehash once.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
 
     static {
       // Each key must be the exact tag string checked in the matching helper case. If a key here
@@ -1927,6 +2303,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_sms_number_selector_0", R.layout.widget_sms_number_selector);
       sKeys.put("layout/widget_stvm_hint_0", R.layout.widget_stvm_hint);
       sKeys.put("layout/widget_tutorial_popup_0", R.layout.widget_tutorial_popup);
+      sKeys.put("layout/dialog_date_picker_0", R.layout.dialog_date_picker);
+      sKeys.put("layout/dialog_delete_0", R.layout.dialog_delete);
+      sKeys.put("layout/dialog_plugin_sound_list_0", R.layout.dialog_plugin_sound_list);
+      sKeys.put("layout/dialog_reminder_0", R.layout.dialog_reminder);
+      sKeys.put("layout/dialog_update_credentials_0", R.layout.dialog_update_credentials);
+      sKeys.put("layout/fragment_add_card_0", R.layout.fragment_add_card);
+      sKeys.put("layout/fragment_auto_replenish_0", R.layout.fragment_auto_replenish);
+      sKeys.put("layout/fragment_call_screen_0", R.layout.fragment_call_screen);
+      sKeys.put("layout/fragment_confirm_payment_0", R.layout.fragment_confirm_payment);
+      sKeys.put("layout/fragment_custom_alert_dialog_0", R.layout.fragment_custom_alert_dialog);
+      sKeys.put("layout/fragment_dial_pad_0", R.layout.fragment_dial_pad);
+      sKeys.put("layout/fragment_edit_name_0", R.layout.fragment_edit_name);
+      sKeys.put("layout/fragment_legacy_credits_0", R.layout.fragment_legacy_credits);
+      sKeys.put("layout/fragment_manage_cc_0", R.layout.fragment_manage_cc);
+      sKeys.put("layout/fragment_membership_0", R.layout.fragment_membership);
+      sKeys.put("layout/fragment_payment_0", R.layout.fragment_payment);
+      sKeys.put("layout/fragment_purchase_complete_0", R.layout.fragment_purchase_complete);
+      sKeys.put("layout/fragment_updated_privacy_policy_0", R.layout.fragment_updated_privacy_policy);
+      sKeys.put("layout/page_holder_view_0", R.layout.page_holder_view);
+      sKeys.put("layout/spinner_item_0", R.layout.spinner_item);
+      sKeys.put("layout/tutorial_page_1_view_0", R.layout.tutorial_page_1_view);
+      sKeys.put("layout/tutorial_page_2_view_0", R.layout.tutorial_page_2_view);
+      sKeys.put("layout/tutorial_page_3_view_0", R.layout.tutorial_page_3_view);
+      sKeys.put("layout/tutorial_page_4_view_0", R.layout.tutorial_page_4_view);
+      sKeys.put("layout/tutorial_page_5_view_0", R.layout.tutorial_page_5_view);
+      sKeys.put("layout/tutorial_view_0", R.layout.tutorial_view);
+      sKeys.put("layout/view_call_panel_0", R.layout.view_call_panel);
+      sKeys.put("layout/view_dial_button_0", R.layout.view_dial_button);
+      sKeys.put("layout/view_dial_pad_0", R.layout.view_dial_pad);
+      sKeys.put("layout/view_gallery_bottom_sheet_0", R.layout.view_gallery_bottom_sheet);
+      sKeys.put("layout/view_legacy_iap_item_0", R.layout.view_legacy_iap_item);
+      sKeys.put("layout/view_received_location_item_0", R.layout.view_received_location_item);
+      sKeys.put("layout/view_received_sms_item_0", R.layout.view_received_sms_item);
+      sKeys.put("layout/view_sent_location_item_0", R.layout.view_sent_location_item);
+      sKeys.put("layout/view_sent_sms_item_0", R.layout.view_sent_sms_item);
+      sKeys.put("layout/view_sms_location_received_0", R.layout.view_sms_location_received);
+      sKeys.put("layout/view_sms_location_sent_0", R.layout.view_sms_location_sent);
+      sKeys.put("layout/view_sms_message_received_0", R.layout.view_sms_message_received);
+      sKeys.put("layout/view_sms_message_sent_0", R.layout.view_sms_message_sent);
+      sKeys.put("layout/view_voip_dialer_0", R.layout.view_voip_dialer);
+      sKeys.put("layout/viewholder_payment_0", R.layout.viewholder_payment);
+      sKeys.put("layout/viewholder_sounds_0", R.layout.viewholder_sounds);
     }
   }
 }

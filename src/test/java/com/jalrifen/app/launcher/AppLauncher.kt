@@ -1,6 +1,7 @@
 package com.jalrifen.app.launcher
 
 import android.app.Activity
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -57,7 +58,8 @@ class AppLauncher : BaseDataTest() {
     /** Android creates a bound service and hands its binder to the binder; Robolectric needs to be given them. */
     private fun bindableServices() {
         val app = RuntimeEnvironment.getApplication()
-        listOf(StringsService::class.java, VoicemailRetryService::class.java).forEach { type ->
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
+        listOf(StringsService::class.java, VoicemailRetryService::class.java, sessions).forEach { type ->
             val service = Robolectric.buildService(type).create().get()
             val intent = Intent(app, type)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), service.onBind(intent))

@@ -428,9 +428,10 @@ class PushNotificationReceiverService : BaseNotificationService() {
             extras.putString(it, data[it])
         }
         intent.putExtras(extras)
-        // The same Intent is reused for both actions and only the action id extra changes between
-        // the two getBroadcast calls. The distinct request codes keep them as two separate
-        // PendingIntents, because extras do not count toward PendingIntent identity.
+        // Each action gets its own copy of the Intent, differing only in the action id extra, so a
+        // PendingIntent never sees the other action's id (a host that keeps the Intent object
+        // rather than a copy would otherwise send MarkAsRead for both). The distinct request codes
+        // keep them as two separate PendingIntents, because extras do not count toward identity.
         intent.putExtra(
             KEY_NOTIFICATION_EXTRA_ACTION_ID, NotificationAction
                 .SendMessage
@@ -444,14 +445,14 @@ class PushNotificationReceiverService : BaseNotificationService() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-        intent.putExtra(
+        val markAsReadIntent = Intent(intent).putExtra(
             KEY_NOTIFICATION_EXTRA_ACTION_ID, NotificationAction
                 .MarkAsRead
         )
 
         val markAsReadPendingIntent =
             PendingIntent.getBroadcast(
-                this, REQUEST_CODE_MARK, intent,
+                this, REQUEST_CODE_MARK, markAsReadIntent,
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT
                 else PendingIntent.FLAG_MUTABLE
             )

@@ -24,7 +24,7 @@ class DownloadRepositoryImpl @Inject constructor(
 
 ) : DownloadRepository {
 
-    private var responseBodyListener: ((body: ResponseBody) -> Unit)? = null
+    private var responseBodyListener: ((body: ResponseBody?) -> Unit)? = null
 
     private val _currentDownloadFlow: MutableStateFlow<DownloadFileState?> = MutableStateFlow(null)
 
@@ -37,6 +37,8 @@ class DownloadRepositoryImpl @Inject constructor(
             // it when the response arrives. A later call replaces it.
             responseBodyListener = { body ->
                 val newFlow = if (body != null) saveFileToRecordings(body, filename, saveDir) else null
+                // A refused download (no body to save) ends as a failed one.
+                if (newFlow == null) _currentDownloadFlow.tryEmit(DownloadFileState(100, false, File(saveDir, filename)))
                 launch {
                     newFlow?.collect {
                         // A StateFlow keeps only the latest value, so collectors may skip
@@ -74,10 +76,9 @@ class DownloadRepositoryImpl @Inject constructor(
             .addNetworkInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val originalResponse = chain.proceed(chain.request())
-                    // Hand the raw body to the listener so it can be written to disk
-                    originalResponse.body?.let {
-                        responseBodyListener?.invoke(it)
-                    }
+                    // Hand the raw body to the listener so it can be written to disk; a refused answer
+                    // (e.g. 404) is an error body, not the recording, and is handed as none.
+                    responseBodyListener?.invoke(originalResponse.body?.takeIf { originalResponse.isSuccessful })
                     return originalResponse
                 }
             })

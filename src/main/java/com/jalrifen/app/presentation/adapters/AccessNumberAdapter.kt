@@ -7,7 +7,7 @@ import com.jalrifen.app.databinding.HolderAccessNumberBinding
 import com.jalrifen.app.domain.dto.accessNumbers.SmsNumber
 
 /**
- * The SMS access numbers, one [com.jalrifen.app.presentation.widgets.settings.AccessNumberView]
+ * The access numbers, one [com.jalrifen.app.presentation.widgets.settings.AccessNumberView]
  * each; a tap reports the number.
  */
 class AccessNumberAdapter(

@@ -27,7 +27,7 @@ class UserAccountDAOTest : BaseDataTest() {
     }
 
     @After
-    fun closeDatabase() = db.close()
+    fun closeInMemoryDatabase() = db.close()
 
     private fun account(sid: String, credits: Int) = AccountModel(
         sid, "Ann", "Lee", "ann@example.com", true, 1, false, true, false, credits,

@@ -8,10 +8,13 @@ class GetAllAccessNumbersUseCase @Inject constructor(
     private val accessNumbersRepository: AccessNumbersRepository
 ) {
     /**
-     * Every number the service offers, for the access numbers settings screen; empty when none
-     * could be fetched.
+     * Every access number calls can be dialled through (all countries), for the access numbers
+     * settings screen, which keeps the chosen one as the "Access Number" MainActivity and the call
+     * panel dial; empty when none could be fetched.
      */
     suspend fun getAccessNumbers(): List<SmsNumber> {
-        return accessNumbersRepository.getSmsNumbers()
+        return accessNumbersRepository.getAccessNumbers(null).orEmpty().map {
+            SmsNumber(it.city, it.state, it.description, it.countryCode, it.sid, it.did, it.dateCreated, it.countryIso, null)
+        }
     }
 }

@@ -36,8 +36,12 @@ class RetryPurchaseValidationUseCase @Inject constructor(
 
             val result = purchasesRepository.getPurchaseStatus(requestBody)
             // Retries only when the backend reports purchaseState 0 and acknowledgementState 1;
-            // any other result returns without retrying.
-            if (result == null || result.purchaseState != 0 || result.acknowledgementState != 1) return@withContext
+            // any other result returns to idle without retrying (left pending, the buy page kept
+            // its non-cancelable spinner up).
+            if (result == null || result.purchaseState != 0 || result.acknowledgementState != 1) {
+                purchasesRepository.setIdleStatus()
+                return@withContext
+            }
 
             purchasesRepository.retryPurchase(orderId)
         }

@@ -1,6 +1,8 @@
 package com.jalrifen.app.presentation.widgets.common
 
 import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
@@ -50,12 +52,22 @@ open class ScalableTextView @JvmOverloads constructor(
 
         /**
          * [px] is a size already multiplied by the system font scale. Returns it unchanged while
-         * the scale is at most [maxScale], otherwise the size it would have at [maxScale]; e.g.
-         * at scale 2.0 with cap 1.3, 40px becomes 26px.
+         * the scale is at most [maxScale], otherwise the size the same sp value has at [maxScale].
+         * From API 34 sp sizes grow non-linearly with the scale, so the size is worked out back
+         * to sp and forward again at [maxScale] rather than by dividing by the scale.
          */
         fun scaledTextSize(context: Context, px: Float, maxScale: Float): Float {
-            val fontScale = context.resources.configuration.fontScale
-            return if (fontScale > maxScale) px / fontScale * maxScale else px
+            val config = context.resources.configuration
+            if (config.fontScale <= maxScale) return px
+            val metrics = context.resources.displayMetrics
+            val sp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_SP, px, metrics)
+            } else {
+                @Suppress("DEPRECATION")
+                px / metrics.scaledDensity
+            }
+            val capped = context.createConfigurationContext(Configuration(config).apply { fontScale = maxScale })
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, capped.resources.displayMetrics)
         }
     }
 }

@@ -286,6 +286,8 @@ class RecordingsPlayerView @JvmOverloads constructor(
             // The player is assigned before initTrack runs. The play() call inside initTrack then
             // finds a player and does not build another.
             player = ExoPlayer.Builder(context).build()
+            // This view is the player's listener: onPlayerError reports a failed playback.
+            player?.addListener(this)
             //set up controls
             setupControls()
             // play() and pause() pass true, so after release() the next tap rebuilds the player

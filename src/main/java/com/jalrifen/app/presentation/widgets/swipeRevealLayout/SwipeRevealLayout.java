@@ -255,7 +255,9 @@ public class SwipeRevealLayout extends ViewGroup {
             default:
                 break;
         }
-        return isDragging || dragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING;
+        // The helper captures the main view on ACTION_DOWN already; only a drag past the slop is
+        // taken from the children, so a tap still reaches them as a click.
+        return isDragging;
     }
 
     @Override

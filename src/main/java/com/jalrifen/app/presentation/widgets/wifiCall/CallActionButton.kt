@@ -24,7 +24,7 @@ import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.CallActionB
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
 @SuppressLint("RestrictedApi")
-class CallActionButton(
+class CallActionButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -89,6 +89,9 @@ class CallPanelFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The fields' own saved text comes back before onResume; it must not overwrite the call
+        // model (the caller id selector may have changed it), which restoreCallModel then shows.
+        isRestoringNumbers = true
         initNumbersInput()
         initOptionButtons()
         binding?.callButton?.setClickListener { onCallClick() }

@@ -330,7 +330,7 @@ class CallPanelFragmentViewModel @Inject constructor(
             if (started == null) {
                 callEventMutable.postValue(CallEvent.Failed(apiError))
             } else {
-                val delay = getAccessCodeDelayUseCase.getAccessCodeDelay(started.accessNumber, callerCountryIso)
+                val delay = getAccessCodeDelayUseCase.getAccessCodeDelay()
                 callEventMutable.postValue(
                     CallEvent.Dial(DialInstructions(started.dialNumber, started.accessCode, delay))
                 )

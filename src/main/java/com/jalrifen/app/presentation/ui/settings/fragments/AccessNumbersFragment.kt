@@ -21,7 +21,8 @@ import com.jalrifen.app.presentation.ui.settings.viewModels.AccessNumbersFragmen
 import javax.inject.Inject
 
 /**
- * Lists SMS access numbers; picking one stores its did under the "Access Number" preference.
+ * Lists the access numbers calls are dialled through; picking one stores its did under the
+ * "Access Number" preference.
  */
 @Deprecated(message = "no longer need access number selector")
 class AccessNumbersFragment :

@@ -67,6 +67,7 @@ class AccountFragment :
                 if (user.getAnyIdState(viewModel.isOnFullLockdown()) == AnyIdState.Ineligible) View.GONE else View.VISIBLE
             binding?.anyIdState?.state = user.getAnyIdState(viewModel.isOnFullLockdown())
             sharedPrefUtility.lastAnyIdStatusViewed = user.getAnyIdState(viewModel.isOnFullLockdown())
+            initPromotionView(user)
         }
         viewModel.credentialsLive.observe(viewLifecycleOwner) { credentials ->
             initLoginMethods(credentials!!)

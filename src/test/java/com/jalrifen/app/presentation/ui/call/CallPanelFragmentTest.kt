@@ -1,0 +1,68 @@
+package com.jalrifen.app.presentation.ui.call
+
+import android.Manifest.permission.CALL_PHONE
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrifen.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class CallPanelFragmentTest : CallTab() {
+
+    @Test
+    fun spoofedCallDialsTheAccessNumberThenTheAccessCode() {
+        account(100, true, CALL_PHONE)
+        start()
+        call()
+        val dial = dialled()
+        val c = server.store.calls.values.single()
+        assertEquals(listOf(from, to), listOf(c.sourceAddress, c.destinationAddress))
+        // The access number MainActivity chose for the phone's country, a pause, then the code.
+        assertEquals("+12125550140,${c.accessCode}#", dial)
+    }
+
+    @Test
+    fun callOptionsGoWithTheCall() {
+        account(100, true, CALL_PHONE)
+        start()
+        tapOption(R.id.voiceChanger)
+        val sounds = main.findViewById<RecyclerView>(R.id.rv_options)
+        awaitValue { sounds.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        tapOption(R.id.recordCall)
+        call()
+        dialled()
+        val c = server.store.calls.values.single()
+        assertEquals(listOf(server.store.catalog.voiceChangers.minBy { it.order }.value, true), listOf(c.voiceChanger, c.record))
+    }
+
+    @Test
+    fun emptyOrInvalidNumberIsRefused() {
+        account(100, true, CALL_PHONE)
+        start()
+        call("", "")
+        assertEquals(app.getString(R.string.call_error_empty_destination), dialogMessage())
+        call("12", "")
+        assertEquals(app.getString(R.string.call_error_invalid_destination), dialogMessage())
+        assertTrue(server.store.calls.isEmpty())
+    }
+
+    @Test
+    fun noCreditsIsRefusedByTheBackend() {
+        account(0, true, CALL_PHONE)
+        start()
+        call()
+        assertEquals(app.getString(R.string.call_error_not_enough_credits, 0, 0), dialogMessage())
+        assertEquals(null, dialled())
+    }
+
+    @Test
+    fun spoofingDisabledRefusesAnotherNumber() {
+        account(100, false, CALL_PHONE)
+        start()
+        call()
+        assertEquals(app.getString(R.string.call_error_spoofing_disabled), dialogMessage())
+        assertTrue(server.store.calls.isEmpty())
+    }
+}

@@ -1,0 +1,91 @@
+package com.jalrifen.app.presentation.ui.spooftext.fragments
+
+import android.content.Intent
+import android.util.Base64
+import android.view.View
+import com.jalrifen.app.R
+import com.jalrifen.app.domain.dto.sms.MessageStatus
+import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class SmsChatFragmentTest : TextTab() {
+
+    private fun SmsChatFragment.bodies() = viewModel.chatState.value?.messages.orEmpty().map { it.body to it.status }
+
+    private fun sentOnServer(sid: String) =
+        onServer { server.store.messages.values.filter { it.conversationSid == sid && it.status == "sent" }.map { it.body } }
+
+    @Test
+    fun chatShowsTheConversationMarksItReadAndSends() {
+        signIn(credits = 50)
+        val sid = receivedConversation("ping")
+        val chat = openChat()
+        checkNotNull(awaitValue { chat.bodies().takeIf { it.isNotEmpty() } })
+        awaitValue { onServer { server.store.conversations[sid]!!.read }.takeIf { it } }
+
+        chat.send("pong")
+        awaitValue { sentOnServer(sid).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("pong"), sentOnServer(sid))
+        val sent = awaitValue { chat.bodies().firstOrNull { it.first == "pong" && it.second != MessageStatus.Draft } }
+        assertEquals(MessageStatus.Sent, sent?.second)
+    }
+
+    @Test
+    fun emptyMessageSendsNothing() {
+        signIn(credits = 50)
+        val sid = receivedConversation()
+        val chat = openChat()
+        chat.send("   ")
+        settle()
+        assertEquals(emptyList<String>(), sentOnServer(sid))
+        assertTrue(chat.bodies().none { it.first.isBlank() })
+    }
+
+    @Test
+    fun notEnoughCreditsSendsNothingAndSaysSo() {
+        signIn()
+        val sid = receivedConversation()
+        val chat = openChat()
+        chat.send("hello")
+        val dialog = checkNotNull(awaitValue { ShadowDialog.getLatestDialog() })
+        assertTrue(dialog.isShowing)
+        assertEquals(emptyList<String>(), sentOnServer(sid))
+        assertTrue(chat.bodies().none { it.first == "hello" })
+    }
+
+    @Test
+    fun failedSendIsMarkedAsError() {
+        signIn(credits = 50)
+        val sid = receivedConversation()
+        val chat = openChat()
+        onServer { server.store.conversations[sid]!!.deleted = true }
+        chat.send("lost")
+        val failed = awaitValue { chat.bodies().firstOrNull { it.first == "lost" && it.second != MessageStatus.Draft } }
+        assertEquals(MessageStatus.Error, failed?.second)
+    }
+
+    @Test
+    fun mmsImageOpensInThePreviewAndIsDownloadedToShare() {
+        signIn(credits = 50)
+        val sid = receivedConversation()
+        val png = File(app.cacheDir, "dot.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
+        runBlocking { repository.sendSms(sid, "", listOf(repository.uploadMms(png).uploadSid!!)) }
+        val chat = openChat()
+        checkNotNull(awaitValue { chat.view?.findViewById<View>(R.id.mmsImage) }).performClick()
+        val preview = checkNotNull(awaitValue { chat.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? ImagePreviewDialog } })
+        settle()
+        preview.requireView().findViewById<View>(R.id.shareBtn).performClick()
+        val share = awaitValue { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("image/*", share?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
+    }
+
+    private companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+    }
+}
