@@ -74,8 +74,8 @@ class WiFiCallFragmentTest : CallTab() {
         val item = awaitValue { failed.value?.firstOrNull()?.takeIf { it.recordingSid != null } }!!
         assertTrue(viewModelField<Any?>(service, "job") != null)
         server.addCredits(sid, 100)
-        // What the round does once its ten minutes are up.
-        assertTrue(runBlocking { service.resendVoicemailUseCase.sendVoicemail(item) })
+        // What the round does once its ten minutes are up (unless the service's own round got there first).
+        runBlocking { service.resendVoicemailUseCase.sendVoicemail(item) }
         val c = server.store.calls.values.single()
         assertEquals(listOf(from, to, "completed"), listOf(c.sourceAddress, c.destinationAddress, c.status))
         assertEquals(true, awaitValue { failed.value?.isEmpty()?.takeIf { it } })
