@@ -119,12 +119,14 @@ class BackendServer(private val requestedPort: Int = 0) {
         a.canSpoofRevoked = state == "revoked"
     }
 
-    /** A Play purchase the (absent) Play store would report; verifying it is then accepted once. */
+    /** A Play purchase the (absent) Play store would report; the first account to verify it owns it. */
     fun registerPlayPurchase(purchaseToken: String, productId: String, orderId: String, packageName: String = "com.jalrifen.app") = locked {
         store.playPurchases[purchaseToken] = PlayPurchase(purchaseToken, productId, orderId, packageName, now())
     }
 
     fun playPurchaseVerifiedBy(purchaseToken: String): String? = locked { store.playPurchases[purchaseToken]?.verifiedBy }
+
+    fun playPurchaseVerifications(purchaseToken: String): Int = locked { store.playPurchases[purchaseToken]?.verifications ?: 0 }
 
     /** A stored card, as one saved on the (absent) payment gateway; answers its sid. */
     fun addCreditCard(accountSid: String, lastFour: String, cardType: String, expirationMonth: Int, expirationYear: Int): String = locked {

@@ -66,8 +66,10 @@ internal class PurchaseRoutes(private val s: BackendServer) {
         if (p.cancelled) throw ApiException(400, 400082, "This purchase was cancelled")
         val by = p.verifiedBy
         if (by != null && by != a.sid) throw ApiException(409, 409020, "This purchase belongs to another account")
-        if (by != null) throw ApiException(409, 409021, "This purchase was already validated")
+        // The same account sending it again (its answer was lost, or the app retries) is answered
+        // again; nothing is granted twice.
         p.verifiedBy = a.sid
+        p.verifications++
         p.acknowledged = true
         a.paid = true
         return Answer.json(resources("transaction" to obj("order_id" to p.orderId, "product_id" to p.productId, "status" to "validated")))

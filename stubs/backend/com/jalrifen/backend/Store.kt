@@ -194,6 +194,7 @@ class PlayPurchase(
     var acknowledged = false
     var cancelled = false
     var verifiedBy: String? = null
+    var verifications = 0
 }
 
 class CreditCard(

@@ -67,10 +67,10 @@ class CreditsScreensTest : SignedInTest() {
     private val pendingRows get() = runBlocking { SpoofDatabase.getAppDatabase(app).pendingPurchasesDAO.getAll() }
     private fun dialogText(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null }
 
-    /** Play finishing its purchase sheet with a purchase of credits_100 under [token]. */
-    private fun playReports(token: String) {
+    /** Play finishing its purchase sheet with a purchase of credits_100 under [token] (4: still being paid). */
+    private fun playReports(token: String, purchaseState: Int = 0) {
         val json = JSONObject().put("orderId", "GPA.$token").put("packageName", app.packageName).put("productId", "credits_100")
-            .put("purchaseTime", System.currentTimeMillis()).put("purchaseToken", token)
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseToken", token).put("purchaseState", purchaseState)
         repository.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), listOf(Purchase(json.toString(), "")))
     }
 
@@ -96,6 +96,22 @@ class CreditsScreensTest : SignedInTest() {
         assertEquals(sid, awaitValue { server.playPurchaseVerifiedBy("tok-1") })
         // With no store the app cannot consume it, and says so.
         assertEquals(app.getString(R.string.purchase_verification_failed), awaitValue { dialogText() })
+    }
+
+    @Test
+    fun pendingPurchaseIsKeptAndValidatedAgainOnRetry() {
+        server.registerPlayPurchase("tok-3", "credits_100", "GPA.tok-3")
+        playReports("tok-3", purchaseState = 4)
+        assertEquals(PurchaseStatus.Pending, awaitValue { pendingRows.singleOrNull()?.purchaseStatus })
+        assertEquals(0, server.playPurchaseVerifications("tok-3"))
+
+        playReports("tok-3") // paid: validated, but with no store it cannot be consumed, so it stays kept
+        assertEquals(app.getString(R.string.purchase_verification_failed), awaitValue { dialogText() })
+        assertEquals(1, server.playPurchaseVerifications("tok-3"))
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
+        assertEquals(2, awaitValue { server.playPurchaseVerifications("tok-3").takeIf { it == 2 } })
+        assertEquals(sid, server.playPurchaseVerifiedBy("tok-3"))
+        assertEquals(1, pendingRows.size)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.jalrifen.app.presentation.ui.spooftext.fragments
 import android.content.Intent
 import android.util.Base64
 import android.view.View
+import android.widget.TextView
 import com.jalrifen.app.R
 import com.jalrifen.app.domain.dto.sms.MessageStatus
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
@@ -53,8 +54,13 @@ class SmsChatFragmentTest : TextTab() {
         val sid = receivedConversation()
         val chat = openChat()
         chat.send("hello")
-        val dialog = checkNotNull(awaitValue { ShadowDialog.getLatestDialog() })
-        assertTrue(dialog.isShowing)
+        val refusal = app.getString(R.string.insufficient_credits_message_chat)
+        // Other dialogs (MainActivity's display-size warning) may be up: wait for the refusal itself.
+        checkNotNull(awaitValue {
+            ShadowDialog.getShownDialogs().firstOrNull {
+                it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == refusal
+            }
+        })
         assertEquals(emptyList<String>(), sentOnServer(sid))
         assertTrue(chat.bodies().none { it.first == "hello" })
     }
