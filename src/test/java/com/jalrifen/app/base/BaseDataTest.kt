@@ -1,9 +1,18 @@
 package com.jalrifen.app.base
 
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Process
+import com.jalrifen.app.core.services.StringsService
+import com.jalrifen.app.core.services.VoicemailRetryService
 import com.jalrifen.app.data.db.SpoofDatabase
 import org.junit.After
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base class of the app's tests: they run on Robolectric (SDK 35, from robolectric.properties).
@@ -30,5 +39,19 @@ abstract class BaseDataTest {
     @After
     fun dropAppDatabase() {
         SpoofDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Android hands each bound service's binder to its binder (the app's strings, voicemail retry, Firebase sessions); Robolectric must be given them. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun bindableServices() {
+        val app = RuntimeEnvironment.getApplication()
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
+        mapOf(
+            StringsService::class.java to Intent(app, StringsService::class.java),
+            VoicemailRetryService::class.java to Intent(app, VoicemailRetryService::class.java),
+            sessions to Intent(app, sessions).setAction(Process.myPid().toString()).setPackage(app.packageName)
+        ).forEach { (type, bind) ->
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), Robolectric.buildService(type).create().get().onBind(bind))
+        }
     }
 }

@@ -1,13 +1,9 @@
 package com.jalrifen.app.base
 
-import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.jalrifen.app.R
 import com.jalrifen.app.core.AppController
-import com.jalrifen.app.core.services.StringsService
-import com.jalrifen.app.core.services.VoicemailRetryService
 import com.jalrifen.app.domain.usecase.auth.LogInUseCase
 import com.jalrifen.app.presentation.navigation.widget.BottomNavigationWrapperView
 import com.jalrifen.app.presentation.ui.activities.MainActivity
@@ -90,14 +86,4 @@ abstract class SignedInTest : BaseDataTest() {
     @Suppress("UNCHECKED_CAST")
     protected fun <T> viewModelField(viewModel: Any, name: String): T =
         viewModel.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(viewModel) as T
-
-    /** Android creates a bound service and hands its binder to the binder; Robolectric needs to be given them. */
-    private fun bindableServices() {
-        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
-        listOf(StringsService::class.java, VoicemailRetryService::class.java, sessions).forEach { type ->
-            val service = Robolectric.buildService(type).create().get()
-            val intent = Intent(app, type)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), service.onBind(intent))
-        }
-    }
 }

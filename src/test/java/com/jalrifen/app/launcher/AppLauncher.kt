@@ -1,8 +1,6 @@
 package com.jalrifen.app.launcher
 
 import android.app.Activity
-import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,12 +8,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.jalrifen.app.base.BaseDataTest
-import com.jalrifen.app.core.services.StringsService
-import com.jalrifen.app.core.services.VoicemailRetryService
 import com.jalrifen.app.presentation.ui.activities.SplashScreenActivity
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -53,17 +48,6 @@ class AppLauncher : BaseDataTest() {
         png.parentFile?.mkdirs()
         png.outputStream().use { snapshot(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Shown: ${activity.javaClass.name}; picture: $png")
-    }
-
-    /** Android creates a bound service and hands its binder to the binder; Robolectric needs to be given them. */
-    private fun bindableServices() {
-        val app = RuntimeEnvironment.getApplication()
-        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
-        listOf(StringsService::class.java, VoicemailRetryService::class.java, sessions).forEach { type ->
-            val service = Robolectric.buildService(type).create().get()
-            val intent = Intent(app, type)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), service.onBind(intent))
-        }
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -34,10 +34,7 @@ interface CallHistoryDAO {
     @Query("SELECT * FROM call_history ORDER BY dateCreated DESC LIMIT :limit")
     suspend fun getCallHistoryWithRecording(limit: Int): List<CallHistoryWithRecording>
 
-    /**
-     * Counts the cached recordings (spoof_recordings), not the calls.
-     */
-    @Query("SELECT COUNT(sid) FROM spoof_recordings")
+    @Query("SELECT COUNT(callSid) FROM call_history")
     suspend fun getCachedLength(): Int?
 
     @Query("SELECT * FROM call_history WHERE callSid = :callSid")

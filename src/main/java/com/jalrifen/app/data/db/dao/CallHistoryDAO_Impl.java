@@ -539,9 +539,8 @@ public final class CallHistoryDAO_Impl implements CallHistoryDAO {
 
   @Override
   public Object getCachedLength(final Continuation<? super Integer> $completion) {
-    // This counts rows in spoof_recordings, not call_history. COUNT skips rows whose sid is NULL.
     // COUNT always returns one row, so an empty table gives 0.
-    final String _sql = "SELECT COUNT(sid) FROM spoof_recordings";
+    final String _sql = "SELECT COUNT(callSid) FROM call_history";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -1,9 +1,6 @@
 package com.jalrifen.app.presentation.ui.auth
 
-import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Process
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.jalrifen.app.R
 import com.jalrifen.app.base.SignedInTest
-import com.jalrifen.app.core.services.StringsService
 import com.jalrifen.app.presentation.ui.activities.LogInSignUpActivity
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -25,18 +21,8 @@ abstract class AuthScreensTest : SignedInTest() {
 
     protected lateinit var activity: AppCompatActivity
 
-    /** Android hands each bound service's binder to its binder (the app's strings, Firebase sessions); Robolectric must be given them. */
     @Before
-    @Suppress("UNCHECKED_CAST")
-    fun bindServices() {
-        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
-        mapOf(
-            StringsService::class.java to Intent(app, StringsService::class.java),
-            sessions to Intent(app, sessions).setAction(Process.myPid().toString()).setPackage(app.packageName)
-        ).forEach { (type, bind) ->
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), Robolectric.buildService(type).create().get().onBind(bind))
-        }
-    }
+    fun bindServices() = bindableServices()
 
     /** Starts [type] as Android does (LogInSignUpActivity is where the splash leads a new user). */
     protected fun open(type: Class<out AppCompatActivity> = LogInSignUpActivity::class.java, intent: Intent? = null) {
