@@ -20,7 +20,7 @@ internal fun BackendServer.accountJson(a: Account): JsonObject {
         "credits" to a.credits,
         "email_subscription" to a.emailSubscription,
         "privacy_policy_consent" to a.privacyPolicyConsent,
-        "access_credential" to access?.sid,
+        "access_credential" to access?.identifier,
         "is_membership" to (membership != null),
         "membership_amount" to membership?.plan?.amount?.toString(),
         "membership_credits" to membership?.credits?.toString(),
