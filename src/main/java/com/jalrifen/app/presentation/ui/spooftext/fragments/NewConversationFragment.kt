@@ -25,7 +25,6 @@ import com.jalrifen.app.presentation.common.InternalLinkMovementMethod
 import com.jalrifen.app.presentation.common.SharedPrefUtility
 import com.jalrifen.app.presentation.common.formatInternational
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.ui.activities.MainActivity
 import com.jalrifen.app.presentation.ui.base.BaseToolbarFragment
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
 import com.jalrifen.app.presentation.ui.spooftext.viewModels.NewConversationFragmentViewModel
@@ -305,18 +304,7 @@ class NewConversationFragment :
             is SendState.NotEnoughCredits -> {
                 toggleProgressView(false)
                 viewModel.clearSendState()
-                AlertDialogUtility.showMessageAlert(
-                    activity,
-                    getString(R.string.insufficient_credits_message_chat),
-                    getString(R.string.insufficient_credits_title),
-                    getString(R.string.buy_credits_button_title),
-                    getString(R.string.cancel_button_title),
-                    { dialog, _ ->
-                        dialog.dismiss()
-                        (activity as MainActivity?)?.openCreditsTab()
-                    },
-                    { dialog, _ -> dialog.dismiss() }
-                )
+                showNotEnoughCreditsAlert()
             }
             SendState.Failed -> {
                 toggleProgressView(false)
@@ -326,23 +314,6 @@ class NewConversationFragment :
                 )
             }
         }
-    }
-
-    private fun showVerificationBlockAlert() {
-        val activity = activity ?: return
-        if (activity.isFinishing) return
-        AlertDialogUtility.showMessageAlert(
-            activity,
-            getString(R.string.verification_required_message_1),
-            getString(R.string.verification_required_title),
-            getString(R.string.verify_button_title),
-            getString(R.string.cancel_button_title),
-            { dialog, _ ->
-                dialog.dismiss()
-                (activity as MainActivity?)?.openAccountsScreen()
-            },
-            { dialog, _ -> dialog.dismiss() }
-        )
     }
 
     companion object {

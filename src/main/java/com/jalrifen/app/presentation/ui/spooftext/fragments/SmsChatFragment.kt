@@ -23,7 +23,6 @@ import com.jalrifen.app.presentation.common.SharedPrefUtility
 import com.jalrifen.app.presentation.common.formatInternational
 import com.jalrifen.app.presentation.extensions.registerReceiverNotExported
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.ui.activities.MainActivity
 import com.jalrifen.app.presentation.ui.base.BaseToolbarFragment
 import com.jalrifen.app.presentation.ui.common.fragments.WebViewFragment
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
@@ -271,38 +270,6 @@ class SmsChatFragment : BaseToolbarFragment<SmsChatFragmentViewModel, FragmentSp
 
     private fun openImagePreview(bundle: Bundle) {
         navigate(R.id.action_smsChatFragment_to_imagePreviewDialog, bundle)
-    }
-
-    private fun showNotEnoughCreditsAlert() {
-        AlertDialogUtility.showMessageAlert(
-            activity,
-            getString(R.string.insufficient_credits_message_chat),
-            getString(R.string.insufficient_credits_title),
-            getString(R.string.buy_credits_button_title),
-            getString(R.string.cancel_button_title),
-            { dialog, _ ->
-                dialog.dismiss()
-                (activity as MainActivity?)?.openCreditsTab()
-            },
-            { dialog, _ -> dialog.dismiss() }
-        )
-    }
-
-    private fun showVerificationBlockAlert() {
-        val activity = activity ?: return
-        if (activity.isFinishing) return
-        AlertDialogUtility.showMessageAlert(
-            activity,
-            getString(R.string.verification_required_message_1),
-            getString(R.string.verification_required_title),
-            getString(R.string.verify_button_title),
-            getString(R.string.cancel_button_title),
-            { dialog, _ ->
-                dialog.dismiss()
-                (activity as MainActivity?)?.openAccountsScreen()
-            },
-            { dialog, _ -> dialog.dismiss() }
-        )
     }
 
     companion object {
