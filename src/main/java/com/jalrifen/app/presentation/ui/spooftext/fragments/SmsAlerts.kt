@@ -24,18 +24,22 @@ internal fun Fragment.showNotEnoughCreditsAlert() {
 
 /** Sending is blocked until the phone is verified: offers the account screen. */
 internal fun Fragment.showVerificationBlockAlert() {
-    val activity = activity ?: return
-    if (activity.isFinishing) return
-    AlertDialogUtility.showMessageAlert(
-        activity,
-        getString(R.string.verification_required_message_1),
-        getString(R.string.verification_required_title),
-        getString(R.string.verify_button_title),
-        getString(R.string.cancel_button_title),
-        { dialog, _ ->
-            dialog.dismiss()
-            (activity as MainActivity?)?.openAccountsScreen()
-        },
-        { dialog, _ -> dialog.dismiss() }
-    )
+    val activity = this.activity
+
+    activity?.let {
+        // No dialog is shown for a finishing activity.
+        if (it.isFinishing) return
+        AlertDialogUtility.showMessageAlert(
+            activity,
+            getString(R.string.verification_required_message_1),
+            getString(R.string.verification_required_title),
+            getString(R.string.verify_button_title),
+            getString(R.string.cancel_button_title),
+            { dialog, _ ->
+                dialog.dismiss()
+                (activity as MainActivity).openAccountsScreen()
+            },
+            { dialog, _ -> dialog.dismiss() },
+        )
+    }
 }

@@ -551,27 +551,6 @@ class ThreadsFragment :
     }
   }
 
-  private fun showVerificationBlockAlert() {
-    val activity = this.activity
-
-    activity?.let {
-      // No dialog is shown for a finishing activity.
-      if (it.isFinishing) return
-      AlertDialogUtility.showMessageAlert(
-        activity,
-        getString(R.string.verification_required_message_1),
-        getString(R.string.verification_required_title),
-        getString(R.string.verify_button_title),
-        getString(R.string.cancel_button_title),
-        { dialog, _ ->
-          dialog.dismiss()
-          (activity as MainActivity).openAccountsScreen()
-        },
-        { dialog, _ -> dialog.dismiss() },
-      )
-    }
-  }
-
   private fun setFabBackground(isEnabled: Boolean) {
     context?.let {
       fragmentTheme?.let { fragmentTheme ->
