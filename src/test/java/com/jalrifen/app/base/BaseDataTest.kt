@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * Base class of the app's tests: they run on Robolectric (SDK 35, from robolectric.properties).
@@ -53,5 +54,11 @@ abstract class BaseDataTest {
         ).forEach { (type, bind) ->
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), Robolectric.buildService(type).create().get().onBind(bind))
         }
+    }
+
+    /** AppController loads its JNI library only outside tests: the host loads the stand-in the build puts beside the classes. */
+    protected fun loadNativeLib() {
+        val classes = File(BaseDataTest::class.java.getResource("BaseDataTest.class")!!.toURI()).parentFile
+        System.load(generateSequence(classes) { it.parentFile }.first { File(it, "native").isDirectory }.resolve("native/libnative-lib.so").path)
     }
 }

@@ -16,7 +16,6 @@ import com.jalrifen.app.domain.dto.sms.MessageStatus.Delivered
 import com.jalrifen.app.domain.dto.sms.MessageStatus.Sent
 import com.jalrifen.app.domain.dto.sms.SpoofTextConversation
 import com.jalrifen.app.domain.dto.sms.SpoofTextSms
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -99,9 +98,7 @@ class DaoQueriesTest : BaseDataTest() {
 
     @Test
     fun pendingPurchaseIsReplacedUnderItsId() = runBlocking {
-        // AppController loads the details' key (JNI) only outside tests
-        System.load(generateSequence(File(DaoQueriesTest::class.java.getResource("DaoQueriesTest.class")!!.toURI())) { it.parentFile }
-            .first { File(it, "native").isDirectory }.resolve("native/libnative-lib.so").path)
+        loadNativeLib()
         val dao = db.pendingPurchasesDAO
         fun purchase(product: String, order: String, status: PurchaseStatus = PurchaseStatus.Pending) =
             PendingPurchase(product, order, status, DecryptedString("""{"orderId":"$order"}"""))

@@ -29,12 +29,6 @@ class WiFiCallFragmentTest : CallTab() {
         start()
     }
 
-    /** AppController loads its JNI library only outside tests: the host loads the stand-in built beside the classes. */
-    private fun loadNativeLib() {
-        val classes = File(javaClass.getResource("WiFiCallFragmentTest.class")!!.toURI()).parentFile
-        System.load(generateSequence(classes) { it.parentFile }.first { File(it, "native").isDirectory }.resolve("native/libnative-lib.so").path)
-    }
-
     @Test
     fun refusedLicenceIsShown() {
         loadNativeLib()

@@ -52,8 +52,7 @@ class CreditsScreensTest : SignedInTest() {
     /** AppController loads its JNI library (the pending-purchase key) only outside tests: the host does. */
     @Before
     fun openCredits() {
-        val classes = File(javaClass.getResource("CreditsScreensTest.class")!!.toURI()).parentFile
-        System.load(generateSequence(classes) { it.parentFile }.first { File(it, "native").isDirectory }.resolve("native/libnative-lib.so").path)
+        loadNativeLib()
         sid = signIn()
         main = launchMain()
         openTab(main, R.id.action_credits_screen)
