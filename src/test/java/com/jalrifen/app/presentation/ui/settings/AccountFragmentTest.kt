@@ -30,7 +30,15 @@ class AccountFragmentTest : SettingsTab() {
         click(R.id.update_pin_code_button)
     }
 
-    private fun emailError() = v<View>(R.id.emailInput).findViewById<EditText>(R.id.textInput).error?.toString()
+    /**
+     * Types [text] and taps Change; the address is checked on the tap, so its error is read at once (a later
+     * refresh of the stored account sets the field's text again, which clears the error).
+     */
+    private fun changeEmailTo(text: String): String? {
+        type(R.id.emailInput, text)
+        v<View>(R.id.button_change_email).performClick()
+        return v<View>(R.id.emailInput).findViewById<EditText>(R.id.textInput).error?.toString()
+    }
 
     @Test
     fun accountListsTheLogInAndOptsIntoEmail() {
@@ -55,12 +63,9 @@ class AccountFragmentTest : SettingsTab() {
     fun badlyFormedOrEmptyEmailIsRefused() {
         val sid = openAccount()
         click(R.id.changeEmailRow)
-        type(R.id.emailInput, "not-an-email")
-        click(R.id.button_change_email)
-        assertEquals(app.getString(R.string.email_error_bad_format), emailError())
-        type(R.id.emailInput, "")
-        click(R.id.button_change_email)
-        assertEquals(app.getString(R.string.email_error_empty), emailError())
+        assertEquals(app.getString(R.string.email_error_bad_format), changeEmailTo("not-an-email"))
+        assertEquals(app.getString(R.string.email_error_empty), changeEmailTo(""))
+        settle(2)
         assertNull(account(sid).email)
     }
 
