@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalrifen.app.R
@@ -51,14 +52,16 @@ class AccountFragment :
     private var credentialsAdapter: LoginMethodAdapter? = null
     private var callerIdAdapter: LoginMethodAdapter? = null
 
+    private val emailOptInListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        viewModel.updateEmailSubscription(isChecked)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClickListeners()
-        // This fires on every change to the checked state, including changes made in code, and
-        // each one updates the subscription.
-        binding?.emailOptIn?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateEmailSubscription(isChecked)
-        }
+        // Only a person's change updates the subscription: initPromotionView sets the switch
+        // from account data without this listener.
+        binding?.emailOptIn?.setOnCheckedChangeListener(emailOptInListener)
         viewModel.userAccount.observe(viewLifecycleOwner) { user ->
             user ?: return@observe
             // The row is hidden only for Ineligible. The same state is then shown and stored as
@@ -107,7 +110,9 @@ class AccountFragment :
     private fun initPromotionView(user: AccountModel?) {
         val promotionsSubscribed = user?.emailSubscription == AccountModel.EmailSubscription.SUBSCRIBED
         if (binding?.emailOptIn == null || promotionsSubscribed != binding?.emailOptIn?.isChecked) {
+            binding?.emailOptIn?.setOnCheckedChangeListener(null)
             binding?.emailOptIn?.isChecked = promotionsSubscribed
+            binding?.emailOptIn?.setOnCheckedChangeListener(emailOptInListener)
         }
     }
 
