@@ -53,7 +53,9 @@ class CallPanelFragmentTest : CallTab() {
         account(0, true, CALL_PHONE)
         start()
         call()
-        assertEquals(app.getString(R.string.call_error_not_enough_credits, 0, 0), dialogMessage())
+        // The backend's refusal (what the call needs) and the account's credits.
+        val refusal = "Not enough credits: this call needs at least ${server.pricing.callPerMinuteDomestic}"
+        assertEquals(app.getString(R.string.call_error_not_enough_credits_refused, refusal, 0), dialogMessage())
         assertEquals(null, dialled())
     }
 

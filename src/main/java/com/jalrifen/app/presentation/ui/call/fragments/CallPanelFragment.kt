@@ -617,7 +617,7 @@ class CallPanelFragment :
         val activity = activity ?: return
         when (apiError?.error?.code) {
             NOT_ENOUGH_CREDITS_CODE -> {
-                updateCreditsAndWarn()
+                updateCreditsAndWarn(apiError.error.message)
                 return
             }
             INVALID_DESTINATION_CODE -> return showError(getString(R.string.call_error_invalid_destination))
@@ -630,20 +630,23 @@ class CallPanelFragment :
         ApiErrorHandler.handleApiError(activity, apiError, true, null)
     }
 
-    private fun updateCreditsAndWarn() {
+    /** The backend refused for want of credits: its [refusal] and the account's credits are shown. */
+    private fun updateCreditsAndWarn(refusal: String?) {
         viewModel.updateCallCost(isWiFiCall())
-        showNotEnoughCredits(
-            viewModel.userAccount.value?.getCredits() ?: 0,
-            viewModel.callCost.value ?: 0L
-        )
+        val credits = viewModel.userAccount.value?.getCredits() ?: 0
+        showNotEnoughCredits(getString(R.string.call_error_not_enough_credits_refused,
+            refusal?.trimEnd('.')?.takeIf { it.isNotBlank() } ?: getString(R.string.call_error_not_enough_credits_title), credits))
     }
 
-    private fun showNotEnoughCredits(credits: Int, cost: Long) {
+    private fun showNotEnoughCredits(credits: Int, cost: Long) =
+        showNotEnoughCredits(getString(R.string.call_error_not_enough_credits, cost.toInt(), credits))
+
+    private fun showNotEnoughCredits(message: String) {
         val activity = activity?.takeIf { !it.isFinishing } ?: return
         viewModel.logNotEnoughCredits()
         AlertDialog.Builder(activity)
             .setTitle(R.string.call_error_not_enough_credits_title)
-            .setMessage(getString(R.string.call_error_not_enough_credits, cost.toInt(), credits))
+            .setMessage(message)
             .setPositiveButton(R.string.call_buy_credits) { dialog, _ ->
                 dialog.dismiss()
                 (activity as? MainActivity)?.openCreditsTab()
