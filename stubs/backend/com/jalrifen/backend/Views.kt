@@ -62,7 +62,8 @@ internal fun callerIdJson(sid: String, phone: String, label: String?, title: Str
     "label" to label,
     "is_toll_free" to Phones.isTollFree(phone),
     "title" to (title ?: label ?: phone),
-    "subtitle" to if (label != null) phone else null
+    // The app shows a toll-free id as its title over its subtitle.
+    "subtitle" to (if (label != null) phone else if (Phones.isTollFree(phone)) "Toll-free number" else null)
 )
 
 internal fun BackendServer.userCallerIdJson(c: CallerIdEntry) = callerIdJson(c.sid, c.phone, c.label, null)
