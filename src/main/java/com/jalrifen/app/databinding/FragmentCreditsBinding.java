@@ -46,6 +46,9 @@ public abstract class FragmentCreditsBinding extends ViewDataBinding {
   public final FrameLayout marketingImageContainer;
 
   @NonNull
+  public final ScalableTextView noPackagesMessage;
+
+  @NonNull
   public final LinearLayoutCompat packageContainer;
 
   @NonNull
@@ -71,7 +74,8 @@ public abstract class FragmentCreditsBinding extends ViewDataBinding {
   protected FragmentCreditsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout, Guideline guidelineBottom, Guideline guidelineTop,
       ScalableTextView imageMessage, IntroCountdownTimerView introTimer, ImageView marketingImage,
-      FrameLayout marketingImageContainer, LinearLayoutCompat packageContainer,
+      FrameLayout marketingImageContainer, ScalableTextView noPackagesMessage,
+      LinearLayoutCompat packageContainer,
       IapItemView packageFive, IapItemView packageFour, IapItemView packageOne,
       IapItemView packageThree, IapItemView packageTwo) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,6 +86,7 @@ public abstract class FragmentCreditsBinding extends ViewDataBinding {
     this.introTimer = introTimer;
     this.marketingImage = marketingImage;
     this.marketingImageContainer = marketingImageContainer;
+    this.noPackagesMessage = noPackagesMessage;
     this.packageContainer = packageContainer;
     this.packageFive = packageFive;
     this.packageFour = packageFour;

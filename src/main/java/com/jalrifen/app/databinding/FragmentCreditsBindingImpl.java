@@ -34,10 +34,11 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
         sViewsWithIds.put(R.id.marketingImage, 10);
         sViewsWithIds.put(R.id.introTimer, 11);
         sViewsWithIds.put(R.id.imageMessage, 12);
+        sViewsWithIds.put(R.id.noPackagesMessage, 13);
     }
 
     public FragmentCreditsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentCreditsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // constraintLayout is slot 0, the root itself, so no separate root field is kept. Indexes
@@ -50,6 +51,7 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
             , (com.jalrifen.app.presentation.widgets.iap.IntroCountdownTimerView) bindings[11]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.FrameLayout) bindings[9]
+            , (com.jalrifen.app.presentation.widgets.common.ScalableTextView) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (com.jalrifen.app.presentation.widgets.iap.IapItemView) bindings[8]
             , (com.jalrifen.app.presentation.widgets.iap.IapItemView) bindings[7]

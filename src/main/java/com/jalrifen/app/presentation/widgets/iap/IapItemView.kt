@@ -49,6 +49,7 @@ class IapItemView @JvmOverloads constructor(
 
     fun renderItem(item: PurchaseItem) {
         purchaseItem = item
+        visibility = View.VISIBLE
         binding.creditAmountTextView.text = item.credits
         binding.creditPriceTextView.text = item.amount
         val subtitle = item.config?.subtitle

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.FragmentCreditsBinding
@@ -135,6 +136,7 @@ class CreditsFragment : BaseToolbarFragment<CreditsFragmentViewModel, FragmentCr
             billingView.setSale(activeSale)
             billingView.renderItem(it)
         }
+        binding?.noPackagesMessage?.isVisible = packages.isEmpty()
 
         setupMarketingImage()
         // Listeners are reattached on every render, so each one sees the current selection logic.
