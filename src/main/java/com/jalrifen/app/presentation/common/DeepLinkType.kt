@@ -9,7 +9,8 @@ import com.jalrifen.app.R
  * which SplashScreenActivity forwards under the same extra. [value] is the path segment a link
  * starts with; a conversation link carries its sid after it ("/conversations/<sid>").
  * [pageId] is the bottom navigation tab that holds the screen; null for ContactUs, which opens
- * support instead of a tab.
+ * support instead of a tab. Within the tab, the destination of its graph that declares the link
+ * (`<deepLink>` in res/navigation) opens; AccessNumbers has none in this version.
  */
 enum class DeepLinkType(val value: String, val pageId: Int?) {
     CallPanel("call", R.id.action_call_screen),
@@ -42,10 +43,12 @@ enum class DeepLinkType(val value: String, val pageId: Int?) {
     companion object {
         const val URI_KEY = "uri"
 
-        /** Reads the "uri" extra, else the data path, of [intent]. */
+        /**
+         * Reads the "uri" extra of [intent] (MainActivity removes it once read, so a link opens its
+         * page once). The data of the intent stays for the tabs' graphs to open their screens.
+         */
         @JvmStatic
-        fun getTypeFromIntent(intent: Intent): DeepLinkType? =
-            fromUri(intent.getStringExtra(URI_KEY) ?: intent.data?.path)
+        fun getTypeFromIntent(intent: Intent): DeepLinkType? = fromUri(intent.getStringExtra(URI_KEY))
 
         /**
          * Matches on the first path segment, case-insensitively: "/settings", "settings/" and

@@ -2,6 +2,7 @@
 
 package com.jalrifen.app.presentation.extensions
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -27,8 +28,13 @@ fun View.navigateTo(@IdRes resId: Int, bundle: Bundle? = null) {
     Navigation.findNavController(this).navigateTo(resId, bundle)
 }
 
-/** The deep link these arguments carry under "uri", if any. */
-fun Bundle.getDeepLinkType(): DeepLinkType? = DeepLinkType.fromUri(getString(DeepLinkType.URI_KEY))
+/**
+ * The deep link these arguments carry: under "uri", or as the link of the intent Navigation opened
+ * this destination for (a `<deepLink>` of the graph).
+ */
+fun Bundle.getDeepLinkType(): DeepLinkType? = DeepLinkType.fromUri(
+    getString(DeepLinkType.URI_KEY) ?: getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)?.data?.path
+)
 
 val Bundle.deepLinkType: DeepLinkType?
     @JvmName("deepLinkTypeOf") get() = getDeepLinkType()

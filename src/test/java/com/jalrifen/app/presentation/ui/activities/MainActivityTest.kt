@@ -62,6 +62,15 @@ class MainActivityTest : SignedInTest() {
     }
 
     @Test
+    fun aDeepLinkOpensTheScreenItNamesOnce() {
+        signIn()
+        val main = launchMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.callservice.example/change-email")))
+        assertEquals(R.id.changeEmailFragment, main.awaitScreen(R.id.changeEmailFragment))
+        openTab(main, R.id.action_call_screen)
+        assertEquals(R.id.callPanelFragment, main.awaitScreen(R.id.callPanelFragment))
+    }
+
+    @Test
     fun aPushMessageMakesItsNotification() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
