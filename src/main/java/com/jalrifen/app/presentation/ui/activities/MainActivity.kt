@@ -726,16 +726,16 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Same pattern for the settings graph. It navigates to accounts once the settings controller
-     * is current, then removes itself.
+     * Same pattern for the settings graph. It navigates to accounts (or through [action]) once the
+     * settings controller is current, then removes itself.
      */
-    fun openAccountsScreen(bundle: Bundle? = null) {
+    fun openAccountsScreen(bundle: Bundle? = null, action: Int = R.id.action_to_accountsFragment) {
         try {
             binding?.fragmentPager?.currentNavController?.observe(this, object : Observer<NavController> {
                 override fun onChanged(navController: NavController) {
                     if (navController.graph.startDestinationId == R.id.settingsPageFragment) {
                         binding?.fragmentPager?.currentHostFragment?.navigate(
-                            R.id.action_to_accountsFragment,
+                            action,
                             bundle
                         )
                         binding?.fragmentPager?.currentNavController?.removeObserver(this)
@@ -1099,9 +1099,8 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                 ) {
                     // set current destination to settings
                     openSettingsTab()
-                    binding?.fragmentPager?.currentNavController?.value?.navigate(
-                        R.id.action_to_referralFragment
-                    )
+                    // its controller becomes current only after the switch: navigated on then
+                    openAccountsScreen(action = R.id.action_to_referralFragment)
                 }
             }
         ).apply {

@@ -5,11 +5,13 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.jalrifen.app.R
 import com.jalrifen.app.base.SignedInTest
 import com.jalrifen.app.core.services.PushNotificationReceiverService
+import com.jalrifen.app.presentation.dialogs.ReferralRewardDialog
 import com.jalrifen.app.presentation.navigation.widget.FragmentPagerView
 import com.jalrifen.app.presentation.theme.ThemeType
 import org.junit.Assert.assertEquals
@@ -68,6 +70,17 @@ class MainActivityTest : SignedInTest() {
         assertEquals(R.id.changeEmailFragment, main.awaitScreen(R.id.changeEmailFragment))
         openTab(main, R.id.action_call_screen)
         assertEquals(R.id.callPanelFragment, main.awaitScreen(R.id.callPanelFragment))
+    }
+
+    @Test
+    fun inviteFriendsOnTheReferralRewardOpensTheReferralScreen() {
+        signIn()
+        val main = launchMain()
+        app.sharedPrefUtility.setReferralRewardAdded(true)
+        val reward = checkNotNull(awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it is ReferralRewardDialog && it.isShowing } })
+        reward.findViewById<View>(R.id.referButton).performClick()
+        assertEquals(R.id.referralScreenFragment, main.awaitScreen(R.id.referralScreenFragment))
+        assertEquals(R.id.action_settings_screen, main.getNavigationBar()?.selectedItemId)
     }
 
     @Test
