@@ -66,6 +66,14 @@ class PushNotificationReceiverService : BaseNotificationService() {
         const val MARK_AS_READ_BROADCAST = "MARK_AS_READ_BROADCAST"
         const val PHONE_NUMBER_TO = "PHONE_NUMBER_TO"
 
+        /** Tells the app's screens (MainActivity's unread badge, the threads list) that [conversationSid] was read. */
+        fun sendMarkAsReadBroadcast(context: Context, conversationSid: String?) {
+            val intent = Intent(MARK_AS_READ_BROADCAST)
+            intent.putExtra(DATA_KEY_SID, conversationSid)
+            intent.setPackage(context.packageName)
+            context.sendBroadcast(intent)
+        }
+
         /**
          * Distinct codes keep the send and mark-as-read PendingIntents apart, because both come
          * from the same Intent.
@@ -750,10 +758,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
             if (it != null) {
                 FirebaseCrashlytics.getInstance().recordException(it)
             } else {
-                val intent = Intent(MARK_AS_READ_BROADCAST)
-                intent.putExtra(DATA_KEY_SID, conversationSid)
-                intent.setPackage(applicationContext.packageName)
-                applicationContext.sendBroadcast(intent)
+                sendMarkAsReadBroadcast(applicationContext, conversationSid)
             }
 
         }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalrifen.app.core.AppController
+import com.jalrifen.app.core.services.PushNotificationReceiverService
 import com.jalrifen.app.domain.common.Optional
 import com.jalrifen.app.domain.dto.analytics.MmsAnalyticsEvent
 import com.jalrifen.app.domain.dto.config.SmsConfig
@@ -158,14 +160,21 @@ class SmsChatFragmentViewModel @Inject constructor(
         if (!isInitialized) return
         viewModelScope.safeLaunch({
             getSpoofTextConversation.runAutoUpdate()
-            markConversationAsReadUseCase.markConversationAsRead(conversationSid)
+            markRead()
         })
     }
 
     fun markAsRead() {
         viewModelScope.safeLaunch({
-            markConversationAsReadUseCase.markConversationAsRead(conversationSid)
+            markRead()
         })
+    }
+
+    /** Marks the conversation read on the backend, then tells the app, whose unread badge recounts. */
+    private suspend fun markRead() {
+        if (markConversationAsReadUseCase.markConversationAsRead(conversationSid)) {
+            PushNotificationReceiverService.sendMarkAsReadBroadcast(AppController.singleton, conversationSid)
+        }
     }
 
     fun clearQueryMessage() {

@@ -38,6 +38,18 @@ class SmsChatFragmentTest : TextTab() {
     }
 
     @Test
+    fun readingAConversationDropsTheTextTabBadge() {
+        signIn()
+        receivedConversation()
+        val threads = openTextTab()
+        fun unread() = main.getNavigationBar()!!.getBadge(R.id.action_spooftext_screen)?.takeIf { it.isVisible }?.number ?: 0
+        assertEquals(1, awaitValue { unread().takeIf { it == 1 } })
+        checkNotNull(awaitValue { threads.firstRow() }).findViewById<View>(R.id.cl_root).performClick()
+        await<SmsChatFragment>()
+        assertEquals(0, awaitValue { unread().takeIf { it == 0 } })
+    }
+
+    @Test
     fun emptyMessageSendsNothing() {
         signIn(credits = 50)
         val sid = receivedConversation()
