@@ -4,7 +4,6 @@ package com.jalrifen.app.presentation.extensions
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
@@ -12,15 +11,11 @@ import androidx.navigation.Navigation
 import com.jalrifen.app.presentation.common.DeepLinkType
 
 /**
- * Navigates to a destination, graph or action id. An id the current destination does not know (a
- * double tap after the screen was already left, say) is logged and ignored instead of crashing.
+ * Navigates to a destination, graph or action id. An id the current destination does not know is
+ * a fault and throws (Navigation's IllegalArgumentException), so it is not hidden.
  */
 fun NavController.navigateTo(@IdRes resId: Int, bundle: Bundle? = null) {
-    try {
-        navigate(resId, bundle)
-    } catch (e: IllegalArgumentException) {
-        Log.w("navigateTo", "Navigation to $resId ignored: ${e.message}")
-    }
+    navigate(resId, bundle)
 }
 
 /** Same as [NavController.navigateTo], with the controller that hosts this view. */

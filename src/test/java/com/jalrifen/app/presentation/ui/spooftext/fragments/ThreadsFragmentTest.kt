@@ -53,4 +53,15 @@ class ThreadsFragmentTest : TextTab() {
         assertEquals(conversation.sid, chat.viewModel.conversationSid)
         assertEquals(listOf("Hello from the app"), onServer { server.store.messages.values.map { it.body } })
     }
+
+    @Test
+    fun backFromAChatReturnsToTheListWhoseNewTextStillOpens() {
+        signIn()
+        receivedConversation()
+        openChat()
+        main.onBackPressed()
+        val threads = await<ThreadsFragment>()
+        threads.requireView().findViewById<View>(R.id.fab_new_text).performClick()
+        await<NewConversationFragment>()
+    }
 }
