@@ -48,6 +48,8 @@ abstract class SignedInTest : BaseDataTest() {
         app.androidInjector().inject(fragment)
         val logIn = viewModelField<LogInUseCase>(fragment.viewModel!!, "logInUseCase")
         runBlocking { logIn.logIn(phone, pin) }
+        // A person who has been through the call screen's tutorial (CallPanelFragmentTest goes through it).
+        app.sharedPrefUtility.setBoolean("IS_TUTORIAL_SHOWN", true)
         settle()
         return sid
     }

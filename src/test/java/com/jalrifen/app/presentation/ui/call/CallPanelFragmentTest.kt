@@ -2,9 +2,12 @@ package com.jalrifen.app.presentation.ui.call
 
 import android.Manifest.permission.CALL_PHONE
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrifen.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -64,5 +67,25 @@ class CallPanelFragmentTest : CallTab() {
         call()
         assertEquals(app.getString(R.string.call_error_spoofing_disabled), dialogMessage())
         assertTrue(server.store.calls.isEmpty())
+    }
+
+    @Test
+    fun theTutorialShowsOnTheFirstRunStepsThroughItsPagesAndEnds() {
+        account(100, true)
+        app.sharedPrefUtility.setBoolean("IS_TUTORIAL_SHOWN", false)
+        start()
+        val popup = checkNotNull(awaitValue { main.window.decorView.findViewById<View>(R.id.tutorialPopup)?.takeIf { it.isShown } })
+        fun title() = popup.findViewById<TextView>(R.id.title).text.toString()
+        fun tap(id: Int) = popup.findViewById<View>(id).performClick().also { settle(1) }
+        assertEquals(app.getString(R.string.tutorial_popup_title_intro), title())
+        repeat(6) { tap(R.id.nextBtn) }
+        assertEquals(app.getString(R.string.tutorial_popup_title_end), title())
+        // "No, thanks": the permissions step, as none is granted; "Not now" ends the tour.
+        tap(R.id.backBtn)
+        tap(R.id.declineButton)
+        awaitValue { popup.takeIf { !it.isAttachedToWindow } }
+        assertFalse(popup.isAttachedToWindow)
+        assertFalse(main.getTutorialView()!!.isVisible)
+        assertTrue(app.sharedPrefUtility.isTutorialDone())
     }
 }

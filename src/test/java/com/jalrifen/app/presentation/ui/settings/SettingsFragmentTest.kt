@@ -2,6 +2,7 @@ package com.jalrifen.app.presentation.ui.settings
 
 import android.hardware.biometrics.BiometricManager
 import com.google.firebase.firestore.FirebaseFirestore
+import android.view.View
 import android.widget.TextView
 import com.jalrifen.app.R
 import com.jalrifen.app.presentation.common.BiometricsTimeouts
@@ -77,5 +78,14 @@ class SettingsFragmentTest : SettingsTab() {
         settle()
         val count = awaitValue { v<TextView>(R.id.buttonSubTitle).text?.toString()?.takeIf { "1" in it } }
         assertEquals(app.getString(R.string.invites_sent, "1"), count)
+    }
+
+    @Test
+    fun tutorialRowReplaysTheTutorialOnTheCallTab() {
+        openSettings()
+        click(R.id.tutorialRow)
+        val popup = checkNotNull(awaitValue { main.window.decorView.findViewById<View>(R.id.tutorialPopup)?.takeIf { it.isShown } })
+        assertEquals(R.id.action_call_screen, main.getNavigationBar()?.selectedItemId)
+        assertEquals(app.getString(R.string.tutorial_popup_title_intro), popup.findViewById<TextView>(R.id.title).text.toString())
     }
 }

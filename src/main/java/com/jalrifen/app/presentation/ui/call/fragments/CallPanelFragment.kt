@@ -1,5 +1,6 @@
 package com.jalrifen.app.presentation.ui.call.fragments
 
+import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -15,6 +16,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.OneShotPreDrawListener
+import androidx.core.view.isVisible
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.FragmentCallPanelBinding
 import com.jalrifen.app.domain.common.AnalyticsEvent
@@ -45,8 +48,10 @@ import com.jalrifen.app.presentation.ui.call.viewModels.CallPanelFragmentViewMod
 import com.jalrifen.app.presentation.ui.call.viewModels.CallPanelFragmentViewModel.CallCheckResult
 import com.jalrifen.app.presentation.ui.call.viewModels.CallPanelFragmentViewModel.CallEvent
 import com.jalrifen.app.presentation.ui.call.viewModels.CallPanelFragmentViewModel.DialInstructions
+import com.jalrifen.app.presentation.util.requestNotificationPermission
 import com.jalrifen.app.presentation.widgets.call.CallPhoneNumberInputView
 import com.jalrifen.app.presentation.widgets.call.LockdownCallerIdSelector
+import com.jalrifen.app.presentation.widgets.tutorial.TutorialUtil
 import javax.inject.Inject
 import kotlin.math.ceil
 
@@ -117,6 +122,7 @@ class CallPanelFragment :
         viewModel.logScreen(viewModel.isOnFullLockdown())
         renderSpoofingState()
         renderOptions()
+        showTutorialIfDue()
     }
 
     override fun logScreenView() {
@@ -155,6 +161,43 @@ class CallPanelFragment :
             }
         }
     }
+
+    // region tutorial
+
+    /**
+     * The tour of this screen, on the first run and when settings asked for it again: MainActivity's
+     * highlight follows its pages; at its end the tutorial counts as shown.
+     */
+    private fun showTutorialIfDue() {
+        val main = activity as? MainActivity ?: return
+        val binding = binding ?: return
+        val isDue = !sharedPrefUtility.isTutorialDone() || sharedPrefUtility.forceTutorial
+        // MainActivity's highlight is up while a tour runs (the tab came back to during one).
+        if (!isDue || main.getTutorialView()?.isVisible != false) return
+        main.showTutorial()
+        // TutorialUtil reads where its targets are when it is built: after the screen's layout.
+        OneShotPreDrawListener.add(binding.root) {
+            TutorialUtil.build(
+                main, layoutInflater, binding, main.findViewById(R.id.ll_credits_container),
+                main.findViewById(R.id.navigationView), themeManager, sharedPrefUtility
+            ).apply {
+                onNewTargetListener = { target, page ->
+                    main.getTutorialView()?.highlightView(target, page)
+                    viewModel.logTutorialPage(page)
+                }
+                onTutorialEndListener = { state ->
+                    sharedPrefUtility.forceTutorial = false
+                    main.hideTutorial(disableTutorial = true)
+                    viewModel.logTutorialEnd(state)
+                    if (state.isPermissionPositive) requestNotificationPermission {
+                        requestPermission(Manifest.permission.CALL_PHONE) { requestPermission(Manifest.permission.RECORD_AUDIO) { } }
+                    }
+                }
+            }.start()
+        }
+    }
+
+    // endregion
 
     // region numbers
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalrifen.app.domain.common.AnalyticsEvent
 import com.jalrifen.app.domain.common.ApiError
 import com.jalrifen.app.domain.dto.accessNumbers.CallerId
+import com.jalrifen.app.domain.dto.analytics.TutorialAnalyticsEvent
 import com.jalrifen.app.domain.dto.anyId.AnyIdDialogConfig
 import com.jalrifen.app.domain.dto.callPlugins.BackgroundNoisePlugin
 import com.jalrifen.app.domain.dto.callPlugins.VoiceChangerPlugin
@@ -33,6 +34,8 @@ import com.jalrifen.app.domain.usecase.calls.StartCallUseCase
 import com.jalrifen.app.domain.usecase.paywall.LogPaywallEventUseCase
 import com.jalrifen.app.domain.usecase.user.GetUserAccountFlowUseCase
 import com.jalrifen.app.presentation.ui.base.BaseViewModel
+import com.jalrifen.app.presentation.widgets.tutorial.TutorialPage
+import com.jalrifen.app.presentation.widgets.tutorial.dto.TutorialEndState
 import javax.inject.Inject
 
 /**
@@ -54,8 +57,8 @@ class CallPanelFragmentViewModel @Inject constructor(
     private val startCallUseCase: StartCallUseCase,
     private val getAccessCodeDelayUseCase: GetAccessCodeDelayUseCase,
     getCallingConfigUseCase: GetCallingConfigUseCase,
-    @Suppress("UNUSED_PARAMETER") logTutorialScreenViewUseCase: LogTutorialScreenViewUseCase,
-    @Suppress("UNUSED_PARAMETER") logTutorialEventUseCase: LogTutorialEventUseCase,
+    private val logTutorialScreenViewUseCase: LogTutorialScreenViewUseCase,
+    private val logTutorialEventUseCase: LogTutorialEventUseCase,
     private val logPaywallEventUseCase: LogPaywallEventUseCase
 ) : BaseViewModel() {
 
@@ -349,6 +352,17 @@ class CallPanelFragmentViewModel @Inject constructor(
     fun logScreen(isLockdown: Boolean) {
         logAnalyticsEvent(if (isLockdown) AnalyticsEvent.CallLockedDownMain else AnalyticsEvent.MakeACallScreen)
     }
+
+    fun logTutorialPage(page: TutorialPage) = logTutorialScreenViewUseCase.logTutorialScreenView(page)
+
+    /** Closed with its close button, gone through its main part, or declined at its start. */
+    fun logTutorialEnd(state: TutorialEndState) = logTutorialEventUseCase.logTutorialEvent(
+        when {
+            state.isClosed -> TutorialAnalyticsEvent.TutorialClosed
+            state.isFinished -> TutorialAnalyticsEvent.TutorialCompleted
+            else -> TutorialAnalyticsEvent.TutorialDeclined
+        }
+    )
 
     companion object {
         const val NOT_ENOUGH_CREDITS_EVENT = "not_enough_credits_call"
