@@ -4,12 +4,14 @@ import android.hardware.biometrics.BiometricManager
 import com.google.firebase.firestore.FirebaseFirestore
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import com.jalrifen.app.R
 import com.jalrifen.app.presentation.common.BiometricsTimeouts
 import com.jalrifen.app.presentation.theme.ThemeType
 import com.jalrifen.app.presentation.ui.settings.fragments.SettingsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,5 +89,14 @@ class SettingsFragmentTest : SettingsTab() {
         val popup = checkNotNull(awaitValue { main.window.decorView.findViewById<View>(R.id.tutorialPopup)?.takeIf { it.isShown } })
         assertEquals(R.id.action_call_screen, main.getNavigationBar()?.selectedItemId)
         assertEquals(app.getString(R.string.tutorial_popup_title_intro), popup.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun darkModeSwitchEndsItsThemeChangeOnTheDarkTheme() {
+        openSettings()
+        toggle(R.id.darkModeToggle)
+        // The picture of the light screen that the change is revealed under goes once it ends.
+        assertFalse(checkNotNull(awaitValue { main.findViewById<View>(R.id.maskImageView).takeIf { !it.isVisible } }).isVisible)
+        assertEquals(ThemeType.Dark, main.themeManager.currentTheme)
     }
 }
