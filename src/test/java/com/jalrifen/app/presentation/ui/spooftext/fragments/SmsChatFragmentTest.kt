@@ -38,6 +38,28 @@ class SmsChatFragmentTest : TextTab() {
     }
 
     @Test
+    fun sentAndReceivedTextsShowInTheirOwnBubbles() {
+        signIn(credits = 50)
+        receivedConversation("ping")
+        val chat = openChat()
+        chat.send("pong")
+        awaitValue { chat.bodies().firstOrNull { it.first == "pong" && it.second == MessageStatus.Sent } }
+        settle()
+        val list = chat.requireView().findViewById<View>(R.id.rv_chat)
+        val sent = checkNotNull(list.findViewById<TextView>(R.id.tv_message_sent))
+        val received = checkNotNull(list.findViewById<TextView>(R.id.tv_message_received))
+        assertEquals("pong ping", "${sent.text} ${received.text}")
+        // Each text lies in its bubble: sent ones at the right edge, received ones at the left.
+        val sentBubble = sent.parent as View
+        val receivedBubble = received.parent as View
+        assertEquals(R.id.ll_bubble_holder_sent, sentBubble.id)
+        assertEquals(R.id.ll_bubble_holder_received, receivedBubble.id)
+        assertTrue(sent.height > 0 && sentBubble.left > list.width / 2)
+        assertTrue(received.height > 0 && receivedBubble.right < list.width)
+        assertTrue(receivedBubble.left < sentBubble.left)
+    }
+
+    @Test
     fun emptyMessageSendsNothing() {
         signIn(credits = 50)
         val sid = receivedConversation()
