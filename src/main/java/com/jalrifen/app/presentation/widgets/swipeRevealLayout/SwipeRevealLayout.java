@@ -2,6 +2,7 @@ package com.jalrifen.app.presentation.widgets.swipeRevealLayout;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -235,6 +236,14 @@ public class SwipeRevealLayout extends ViewGroup {
         if (secondaryView != null) {
             secondaryView.layout(secondary.left, secondary.top, secondary.right, secondary.bottom);
         }
+    }
+
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        // The secondary view lies under the main one: while the row is closed it is not drawn, so
+        // it does not show through a main view without a background (a read thread row).
+        if (child == secondaryView && mainView != null && mainView.getLeft() == mainClosedRect.left) return false;
+        return super.drawChild(canvas, child, drawingTime);
     }
 
     @Override

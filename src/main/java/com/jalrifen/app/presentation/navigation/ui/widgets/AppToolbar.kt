@@ -423,11 +423,10 @@ class AppToolbar @JvmOverloads constructor(
         }
         toggleCredits(settings.showCredits)
         toggleToolbarVisibility(!settings.hideToolbar)
-        if (settings.quickSearchEnabled) {
-            showSearchView()
-        } else {
-            hideSearchView(settings.showAppIcon)
-        }
+        // The threads screen shows its search field on resume and hides it on pause; the settings
+        // of a destination reached later (a tab's controller is wired after its screen resumed)
+        // must not take it away.
+        if (settings.quickSearchEnabled) showSearchView()
         // Only web-view style screens keep the link block; they fill it themselves.
         if (!settings.webViewClient) {
             setUrlTitle(null, null)
