@@ -47,6 +47,7 @@ class EmptyHistoryView @JvmOverloads constructor(
     override fun setViewTheme() {
         themeData?.let { theme ->
             val data = if (context.getCurrentThemeType(themeManager) == ThemeType.Dark) theme.dark else theme.light
+            binding.emptyTitle.setTextColor(ContextCompat.getColor(context, data.subTitleColor))
             binding.emptySubtitle.setTextColor(ContextCompat.getColor(context, data.subTitleColor))
             binding.makeACall.setBackgroundResource(data.buttonBackground)
         }

@@ -1,15 +1,18 @@
 package com.jalrifen.app.presentation.ui.history
 
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.jalrifen.app.R
+import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.navigation.widget.BottomNavigationWrapperView
 import com.jalrifen.app.presentation.ui.history.fragments.HistoryTabsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The calls page of the history tab: the calls made, cached in Room; redial; swipe to delete. */
@@ -30,6 +33,21 @@ class CallsHistoryFragmentTest : HistoryTab() {
         row.click(R.id.toCallPanel)
         awaitValue { app.sharedPrefUtility.callModel.destinationAddress?.takeIf { it == to } }
         assertEquals(R.id.action_call_screen, main.findViewById<BottomNavigationWrapperView>(R.id.navigationView).navigationBar.selectedItemId)
+    }
+
+    @Test
+    fun aRecordedCallPlaysFromItsOpenedRowBelowTheList() {
+        signIn(100)
+        call(true)
+        val calls = historyTab().screen<HistoryTabsFragment>()
+        val row = calls.row().apply { click(R.id.rootContainer) } // opens the row
+        val play = row.findViewById<View>(R.id.playRecording)
+        assertTrue(play.isShown && play.width > 0 && play.height > 0)
+        row.click(R.id.playRecording)
+        val player = calls.findViewById<View>(R.id.playerView)
+        assertTrue(player.isShown)
+        assertEquals(getDpToPx(150).toInt(), player.height) // the height the screen pads its list by
+        assertTrue(row.getGlobalVisibleRect(Rect()))
     }
 
     @Test

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +47,21 @@ class RecordingsFragmentTest : HistoryTab() {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertNotNull(awaitValue { api("GET", "Accounts/$account/Recordings").takeUnless { it.contains(sid) } })
         assertEquals(0, recordings.list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun noRecordingsSaysSoAndTheExpirationNoticeClosesForGood() {
+        signIn()
+        val recordings = recordingsTab().screen<RecordingsFragment>()
+        val empty = checkNotNull(awaitValue { recordings.findViewById<View>(R.id.emptyRecordingView).takeIf { it.isShown } })
+        assertEquals(listOf(R.string.recordings_empty_title, R.string.recordings_empty_subtitle).map(app::getString),
+            listOf(R.id.emptyTitle, R.id.emptySubtitle).map { empty.findViewById<TextView>(it).text.toString() })
+
+        val notice = recordings.findViewById<View>(R.id.recordingExpirationView)
+        assertEquals(app.getString(R.string.recordings_expiration_warning), notice.findViewById<TextView>(R.id.text).text.toString())
+        notice.findViewById<View>(R.id.closeBtn).also { assertTrue(it.width > 0) }.performClick()
+        assertFalse(notice.isShown)
+        assertFalse(app.sharedPrefUtility.showExpireRecordingsWarning)
     }
 
     @Test

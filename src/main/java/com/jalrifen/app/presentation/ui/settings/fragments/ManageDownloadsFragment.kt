@@ -9,6 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.animation.ValueAnimator
 
 import androidx.core.content.FileProvider
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jalrifen.app.R
@@ -77,6 +78,7 @@ class ManageDownloadsFragment :
     private fun updateList(downloads: List<DownloadedRecording>) {
         // Any new list ends the refresh spinner started by a refresh or a delete.
         binding?.refreshLayout?.isRefreshing = false
+        view?.findViewById<View>(R.id.emptyDownloads)?.isVisible = downloads.isEmpty()
         // The first non-null list builds the adapter and layout manager. Every later emission only
         // replaces the adapter's contents.
         if (adapter == null) {
