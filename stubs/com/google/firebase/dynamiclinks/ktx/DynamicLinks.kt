@@ -1,7 +1,6 @@
 // Stand-in for the Dynamic Links Kotlin extensions (com.google.firebase:firebase-dynamic-links-ktx, not
-// served here): thin Kotlin over the served Java API of com.google.firebase:firebase-dynamic-links:18.0.0.
-// That version's builders have setters only, so each block fills a small scope of its own, which is then
-// handed to the Java builder.
+// served here): thin Kotlin over the Java API's stand-in beside it (FirebaseDynamicLinks.kt), whose builders
+// have setters only, so each block fills a small scope of its own, which is then handed to the builder.
 package com.google.firebase.dynamiclinks.ktx
 
 import android.net.Uri
@@ -14,7 +13,7 @@ import com.google.firebase.ktx.Firebase
 val Firebase.dynamicLinks: FirebaseDynamicLinks
     get() = FirebaseDynamicLinks.getInstance()
 
-/** Builds the link described by [init] and asks the service for its short form. */
+/** Builds the link described by [init] and makes its short form. */
 fun FirebaseDynamicLinks.shortLinkAsync(init: DynamicLinkScope.() -> Unit): Task<ShortDynamicLink> {
     val scope = DynamicLinkScope().apply(init)
     val builder = createDynamicLink()

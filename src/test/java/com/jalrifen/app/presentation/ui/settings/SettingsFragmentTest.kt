@@ -1,5 +1,7 @@
 package com.jalrifen.app.presentation.ui.settings
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import com.google.firebase.firestore.FirebaseFirestore
 import android.widget.TextView
@@ -7,12 +9,14 @@ import com.jalrifen.app.R
 import com.jalrifen.app.presentation.common.BiometricsTimeouts
 import com.jalrifen.app.presentation.theme.ThemeType
 import com.jalrifen.app.presentation.ui.settings.fragments.SettingsFragment
+import com.jalrifen.app.presentation.widgets.settings.ReferralLinkView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import java.io.File
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
@@ -26,7 +30,7 @@ class SettingsFragmentTest : SettingsTab() {
             val file = File.createTempFile("firestore", ".json").apply { deleteOnExit() }
             file.writeText("""{"config_android": {"calling": {"wifi_enabled": true}}, "ReferralData": {"LinkConfigurations": {
                 "DeepLink": "https://www.callservice.example/invite", "Domain": "https://callservice.page.link",
-                "AndroidAppId": "com.jalrifen.app", "iOSBundleId": "com.jalrifen"}}}""")
+                "AndroidAppId": "com.jalrifen.app", "iOSBundleId": "com.jalrifen", "SocialMetaImage": "https://www.callservice.example/invite.png"}}}""")
             System.setProperty(FirebaseFirestore.FILE_PROPERTY, file.path)
         }
 
@@ -77,5 +81,19 @@ class SettingsFragmentTest : SettingsTab() {
         settle()
         val count = awaitValue { v<TextView>(R.id.buttonSubTitle).text?.toString()?.takeIf { "1" in it } }
         assertEquals(app.getString(R.string.invites_sent, "1"), count)
+    }
+
+    /** The link is the short form of the account's invitation, on the domain the link data names; Copy and Share hand it on. */
+    @Test
+    fun referralLinkIsMadeAndCopyAndShareHandItOn() {
+        openSettings()
+        nav().navigate(R.id.action_to_referralFragment)
+        val link = awaitValue { v<ReferralLinkView>(R.id.linkButton).link.ifBlank { null } }!!
+        assertTrue(link, link.startsWith("https://callservice.page.link/"))
+        click(R.id.linkButton)
+        assertEquals(link, app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString())
+        click(R.id.shareLinkButton)
+        val chooser = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n$link"))
     }
 }
