@@ -3,17 +3,23 @@ package com.jalrifen.app.base
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Process
 import com.jalrifen.app.core.services.StringsService
 import com.jalrifen.app.core.services.VoicemailRetryService
 import com.jalrifen.app.data.db.SpoofDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
+import java.security.cert.CertificateFactory
 
 /**
  * Base class of the app's tests: they run on Robolectric (SDK 35, from robolectric.properties).
@@ -31,6 +37,15 @@ abstract class BaseDataTest {
                 e.printStackTrace()
             }
         }
+    }
+
+    /** Android installs the app with its signing certificate (the SMS hash is made from it); Robolectric's package has none. */
+    @Before
+    fun signedPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        val certificate = BaseDataTest::class.java.getResourceAsStream("/app-signing.pem")!!.use { CertificateFactory.getInstance("X.509").generateCertificate(it) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
+            SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature(certificate.encoded))) }
     }
 
     /**

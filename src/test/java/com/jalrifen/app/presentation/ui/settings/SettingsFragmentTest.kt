@@ -7,7 +7,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import android.widget.TextView
 import com.jalrifen.app.R
 import com.jalrifen.app.presentation.common.BiometricsTimeouts
+import com.jalrifen.app.presentation.common.SignHelper
 import com.jalrifen.app.presentation.theme.ThemeType
+import com.jalrifen.app.presentation.ui.settings.fragments.AdditionalSettingsFragment
 import com.jalrifen.app.presentation.ui.settings.fragments.SettingsFragment
 import com.jalrifen.app.presentation.widgets.settings.ReferralLinkView
 import org.junit.AfterClass
@@ -95,5 +97,15 @@ class SettingsFragmentTest : SettingsTab() {
         click(R.id.shareLinkButton)
         val chooser = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n$link"))
+    }
+
+    @Test
+    fun additionalSettingsOpenForStaffAndShowTheSmsHash() {
+        account(signIn()).staff = true
+        main = launchMain()
+        openTab(main, R.id.action_settings_screen)
+        click(R.id.additionalSettings)
+        assertTrue(screen() is AdditionalSettingsFragment)
+        assertEquals(SignHelper(app).signatures.single(), v<TextView>(R.id.smsHash).text.toString())
     }
 }
