@@ -238,6 +238,7 @@ internal class AccountRoutes(private val s: BackendServer) {
         if (!a.promotionEligible) return Answer.json(obj("success" to false))
         a.promotionEligible = false
         a.promotionReceived = true
+        a.credits += store.catalog.promotionCredits
         return Answer.json(obj("success" to true))
     }
 

@@ -96,6 +96,9 @@ class Catalog {
         PurchaseAmount("pa-member", "default", 300, 14.99, subscriptionPlans[0])
     )
 
+    /** Credits a claimed promotion grants (an account is eligible only through setPromotionEligible). */
+    var promotionCredits = 10
+
     // region generated files
 
     /** A small square PNG in a colour taken from [name], standing in for an icon. */

@@ -5,11 +5,13 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.jalrifen.app.R
 import com.jalrifen.app.base.SignedInTest
 import com.jalrifen.app.core.services.PushNotificationReceiverService
+import com.jalrifen.app.presentation.dialogs.PromotionDialog
 import com.jalrifen.app.presentation.navigation.widget.FragmentPagerView
 import com.jalrifen.app.presentation.theme.ThemeType
 import org.junit.Assert.assertEquals
@@ -74,6 +76,19 @@ class MainActivityTest : SignedInTest() {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Free credits", shadowOf(shown).contentTitle)
         assertEquals("jalrifen_promotions", shadowOf(shown.contentIntent).savedIntent.getStringExtra("uri"))
+    }
+
+    /** A promotion once turned down is offered again after 30 days; claiming it adds its credits to the balance. */
+    @Test
+    fun aClaimedPromotionAddsItsCredits() {
+        server.setPromotionEligible(signIn(), true)
+        app.sharedPrefUtility.setBoolean("IS_TUTORIAL_SHOWN", true)
+        app.sharedPrefUtility.setHasCanceledPromotion(true)
+        val main = launchMain()
+        val offer = awaitValue { ShadowDialog.getShownDialogs().firstOrNull { it is PromotionDialog && it.isShowing } }!!
+        offer.findViewById<View>(R.id.claimCreditsButton).performClick()
+        val granted = server.store.catalog.promotionCredits.toString()
+        assertEquals(granted, awaitValue { main.credits().takeIf { it == granted } } ?: main.credits())
     }
 
     @Test
