@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Process
+import com.bumptech.glide.Glide
 import com.jalrifen.app.core.services.StringsService
 import com.jalrifen.app.core.services.VoicemailRetryService
 import com.jalrifen.app.data.db.SpoofDatabase
@@ -50,11 +51,13 @@ abstract class BaseDataTest {
 
     /**
      * SpoofDatabase keeps its instance in a static field, which outlives a test: dropped (not closed, as the
-     * test's activities may still be reading it), the next test opens its own database.
+     * test's activities may still be reading it), the next test opens its own database. Glide's, bound to the
+     * test's cache folder, is torn down likewise.
      */
     @After
     fun dropAppDatabase() {
         SpoofDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        Glide.tearDown()
     }
 
     /** Android hands each bound service's binder to its binder (the app's strings, voicemail retry, Firebase sessions); Robolectric must be given them. */

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalrifen.app.domain.dto.sms.MmsMedia
 import com.jalrifen.app.presentation.widgets.spooftext.MediaSelectorView
 
@@ -83,6 +84,8 @@ class MmsMediaPicker(
                         } ?: return@mapNotNull null
                         file.toMmsMedia(uri.toString())
                     } catch (e: Exception) {
+                        // An image that cannot be read is left out; the cause is reported, not hidden.
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         null
                     }
                 }

@@ -1,18 +1,26 @@
 package com.jalrifen.app.presentation.ui.spooftext.fragments
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.util.Base64
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.jalrifen.app.R
 import com.jalrifen.app.domain.dto.sms.MessageStatus
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
+import com.jalrifen.app.presentation.widgets.spooftext.ChatInputView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 class SmsChatFragmentTest : TextTab() {
@@ -89,6 +97,27 @@ class SmsChatFragmentTest : TextTab() {
         preview.requireView().findViewById<View>(R.id.shareBtn).performClick()
         val share = awaitValue { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         assertEquals("image/*", share?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
+    }
+
+    /** As the launcher draws (native graphics): an image picked in Gallery goes out with the text and opens in the preview. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun galleryImageIsSentWithTheTextAndOpensInThePreview() {
+        signIn(credits = 50)
+        val sid = receivedConversation()
+        val chat = openChat()
+        chat.requireView().findViewById<View>(R.id.mediaBtn).performClick()
+        chat.requireView().findViewById<View>(R.id.galleryOption).performClick()
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A1")
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(Base64.decode(PNG, Base64.DEFAULT)))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        checkNotNull(awaitValue { chat.requireView().findViewById<ChatInputView>(R.id.chatInput).hasAttachments.takeIf { it } })
+        chat.send("look")
+        val sent = awaitValue { onServer { server.store.messages.values.firstOrNull { it.conversationSid == sid && it.body == "look" && it.status == "sent" } } }
+        assertEquals(1, sent?.mediaSids?.size)
+        checkNotNull(awaitValue { chat.view?.findViewById<View>(R.id.mmsImage) }).performClick()
+        val preview = checkNotNull(awaitValue { chat.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? ImagePreviewDialog } })
+        assertNotNull(awaitValue { preview.view?.findViewById<ImageView>(R.id.image)?.drawable as? BitmapDrawable })
     }
 
     private companion object {
