@@ -3,17 +3,24 @@ package com.jalrifen.app.base
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Process
+import com.bumptech.glide.Glide
 import com.jalrifen.app.core.services.StringsService
 import com.jalrifen.app.core.services.VoicemailRetryService
 import com.jalrifen.app.data.db.SpoofDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
+import java.security.cert.CertificateFactory
 
 /**
  * Base class of the app's tests: they run on Robolectric (SDK 35, from robolectric.properties).
@@ -33,13 +40,24 @@ abstract class BaseDataTest {
         }
     }
 
+    /** Android installs the app with its signing certificate (the SMS hash is made from it); Robolectric's package has none. */
+    @Before
+    fun signedPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        val certificate = BaseDataTest::class.java.getResourceAsStream("/app-signing.pem")!!.use { CertificateFactory.getInstance("X.509").generateCertificate(it) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
+            SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature(certificate.encoded))) }
+    }
+
     /**
      * SpoofDatabase keeps its instance in a static field, which outlives a test: dropped (not closed, as the
-     * test's activities may still be reading it), the next test opens its own database.
+     * test's activities may still be reading it), the next test opens its own database. Glide's, bound to the
+     * test's cache folder, is torn down likewise.
      */
     @After
     fun dropAppDatabase() {
         SpoofDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        Glide.tearDown()
     }
 
     /** Android hands each bound service's binder to its binder (the app's strings, voicemail retry, Firebase sessions); Robolectric must be given them. */
