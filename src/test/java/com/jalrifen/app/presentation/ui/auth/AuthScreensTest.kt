@@ -63,6 +63,8 @@ abstract class AuthScreensTest : SignedInTest() {
         type(R.id.phoneInput, number)
         click(R.id.buttonNextPhone)
         awaitPage(pager, 1)
+        // The code page takes a code once the app has the answer to its request: its resend control counts down.
+        checkNotNull(awaitValue { v<TextView>(R.id.resendCode).text.takeIf { it.isNotBlank() } })
         val sent = awaitValue { server.verificationCode(number) }!!
         type(R.id.codeInput, code?.invoke(sent) ?: sent)
         click(R.id.buttonNextVerification)

@@ -1,6 +1,7 @@
 package com.jalrifen.app.presentation.ui.auth
 
 import android.content.DialogInterface.BUTTON_POSITIVE
+import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.jalrifen.app.R
@@ -32,6 +33,15 @@ class SignUpFragmentTest : AuthScreensTest() {
         assertTrue(next.getBooleanExtra("navigatedFromSignUp", false))
         assertNotNull(server.accountSidForPhone(phone))
         assertNotNull(token())
+    }
+
+    @Test
+    fun theStepBarsLeaveThePagesRoomToShowTheirFields() {
+        val bars = v<View>(R.id.verificationProgress)
+        assertTrue(bars.height in 1 until bars.width)
+        assertTrue(v<View>(R.id.signUpPager).height > 0)
+        val phone = v<View>(R.id.phoneInput)
+        assertTrue(phone.isShown && phone.height > 0)
     }
 
     @Test
