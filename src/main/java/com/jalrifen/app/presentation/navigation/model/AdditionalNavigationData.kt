@@ -68,8 +68,8 @@ enum class AdditionalNavigationData(
         navId = R.id.callPanelFragment,
         toolbarSettings = AppToolbarSettings(
             toolbarTitleId = R.string.app_name,
+            showCredits = true,
             backArrowEnabled = true,
-            hideToolbar = true,
             quickSearchEnabled = false
         )
     ),
@@ -179,6 +179,7 @@ enum class AdditionalNavigationData(
         navId = R.id.buyPageFragment,
         toolbarSettings = AppToolbarSettings(
             toolbarTitleId = R.string.bottom_navigation_buy,
+            showCredits = true,
             backArrowEnabled = true,
             quickSearchEnabled = false
         ),
@@ -292,6 +293,7 @@ enum class AdditionalNavigationData(
         navId = R.id.smsConversationsFragment,
         toolbarSettings = AppToolbarSettings(
             toolbarTitleId = R.string.bottom_navigation_text,
+            showCredits = true,
             backArrowEnabled = true,
             quickSearchEnabled = false
         ),

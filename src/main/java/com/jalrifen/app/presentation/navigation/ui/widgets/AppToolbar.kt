@@ -131,6 +131,11 @@ class AppToolbar @JvmOverloads constructor(
             binding.btnRightButton.setTextColor(
                 ContextCompat.getColor(context, selectedTheme.rightButton)
             )
+            binding.navTitle.setTextColor(ContextCompat.getColor(
+                context, if (selectedTheme == themeData.dark) R.color.colorToolbarDark else R.color.colorToolbar
+            ))
+            binding.tvRemainingCredits.setTextColor(ContextCompat.getColor(context, selectedTheme.creditsTitle))
+            binding.tvLabel.setTextColor(ContextCompat.getColor(context, selectedTheme.creditsTitle))
         }
     }
 
