@@ -149,6 +149,8 @@ class SmsChatFragmentTest : TextTab() {
         chat.send("look")
         val sent = awaitValue { onServer { server.store.messages.values.firstOrNull { it.conversationSid == sid && it.body == "look" && it.status == "sent" } } }
         assertEquals(1, sent?.mediaSids?.size)
+        // The chat shows the sent message (its media on the stand-in) in place of the local draft.
+        awaitValue { chat.bodies().firstOrNull { it == ("look" to MessageStatus.Sent) } }
         checkNotNull(awaitValue { chat.view?.findViewById<View>(R.id.mmsImage) }).performClick()
         val preview = checkNotNull(awaitValue { chat.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? ImagePreviewDialog } })
         assertNotNull(awaitValue { preview.view?.findViewById<ImageView>(R.id.image)?.drawable as? BitmapDrawable })
