@@ -64,9 +64,10 @@ class SmsChatFragmentTest : TextTab() {
         val chat = openChat()
         chat.send("pong")
         awaitValue { chat.bodies().firstOrNull { it.first == "pong" && it.second == MessageStatus.Sent } }
-        settle()
         val list = chat.requireView().findViewById<View>(R.id.rv_chat)
-        val sent = checkNotNull(list.findViewById<TextView>(R.id.tv_message_sent))
+        // The list works out its changes off the main thread: wait for the sent row itself.
+        val sent = checkNotNull(awaitValue { list.findViewById<TextView>(R.id.tv_message_sent)?.takeIf { it.text.toString() == "pong" } })
+        settle()
         val received = checkNotNull(list.findViewById<TextView>(R.id.tv_message_received))
         assertEquals("pong ping", "${sent.text} ${received.text}")
         // Each text lies in its bubble: sent ones at the right edge, received ones at the left.
