@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.jalrifen.app.R
 import com.jalrifen.app.databinding.WidgetCallPhoneInputBinding
 import com.jalrifen.app.presentation.common.getCurrentThemeType
 import com.jalrifen.app.presentation.theme.ThemeManager
@@ -116,7 +117,8 @@ class CallPhoneNumberInputView @JvmOverloads constructor(
 
     override fun setViewTheme() {
         themeData?.let { theme ->
-            val data = if (context.getCurrentThemeType(themeManager) == ThemeType.Dark) theme.dark else theme.light
+            val dark = context.getCurrentThemeType(themeManager) == ThemeType.Dark
+            val data = if (dark) theme.dark else theme.light
             binding.container.setBackgroundColor(ContextCompat.getColor(context, data.background))
             val divider = ContextCompat.getColor(context, data.dividerColor)
             binding.centerDivider.setBackgroundColor(divider)
@@ -125,6 +127,10 @@ class CallPhoneNumberInputView @JvmOverloads constructor(
             val highlight = ContextCompat.getColor(context, data.textColorHighlight)
             binding.destinationInput.highlightColor = highlight
             binding.displayInput.highlightColor = highlight
+            // The theme data holds no text colour: the rows' text pair reads on the light and the dark panel.
+            val text = ContextCompat.getColor(context, if (dark) R.color.colorRowTextDark else R.color.colorRowText)
+            listOf(binding.destinationInput, binding.displayInput, binding.destinationContactName, binding.displayContactName, binding.orText)
+                .forEach { it.setTextColor(text) }
             val iconTint = ContextCompat.getColorStateList(context, data.cancelIconTint)
             binding.destinationNumberClear.imageTintList = iconTint
             binding.displayNumberClear.imageTintList = iconTint
