@@ -55,6 +55,8 @@ class CreditsScreensTest : SignedInTest() {
         loadNativeLib()
         sid = signIn()
         main = launchMain()
+        // The tab reads whether the sign-up credits were received, which MainActivity asks the backend at start.
+        checkNotNull(awaitValue { app.sharedPrefUtility.hasReceivedCreditsOnSignup })
         openTab(main, R.id.action_credits_screen)
         screen = awaitValue { all(main.supportFragmentManager.fragments).filterIsInstance<CreditsFragment>().firstOrNull() }!!
         ShadowDialog.getLatestDialog()?.dismiss() // MainActivity's display-size warning
