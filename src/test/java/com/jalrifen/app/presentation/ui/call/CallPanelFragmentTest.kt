@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrifen.app.R
+import com.jalrifen.app.presentation.ui.call.fragments.CallPanelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ class CallPanelFragmentTest : CallTab() {
     fun callOptionsGoWithTheCall() {
         account(100, true, CALL_PHONE)
         start()
+        // A person picks a voice once the screen has them from the backend (the picker lists what is loaded).
+        checkNotNull(awaitValue { shown(CallPanelFragment::class.java).viewModel?.voiceChangers?.value?.takeIf { it.isNotEmpty() } })
         tapOption(R.id.voiceChanger)
         val sounds = main.findViewById<RecyclerView>(R.id.rv_options)
         awaitValue { sounds.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
