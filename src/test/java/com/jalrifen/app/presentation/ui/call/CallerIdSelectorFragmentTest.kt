@@ -6,7 +6,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrifen.app.R
 import com.jalrifen.app.presentation.ui.call.fragments.CallerIdSelectorFragment
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,6 +29,9 @@ class CallerIdSelectorFragmentTest : CallTab() {
         edit(dialog.window!!.decorView)!!.setText("Work")
         dialog.findViewById<View>(android.R.id.button1).performClick()
         assertEquals("Work", awaitValue { server.store.callerIds.values.single().label })
+        // Pin, behind the row as Label is, marks the row pinned.
+        awaitValue { list.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById<View>(R.id.pinButton).performClick()
+        assertTrue(awaitValue { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.pinImage)?.takeIf { it.isVisible && it.width > 0 } } != null)
         awaitValue { list.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById<View>(R.id.callerIdContainer).performClick()
         assertEquals(phone, awaitValue { numbers().displayNumber.ifEmpty { null } })
     }
