@@ -48,6 +48,9 @@ class CallAudioOptionsView @JvmOverloads constructor(
     init {
         binding.rvOptions.layoutManager = LinearLayoutManager(context)
         binding.blBackground.setOnClickListener { hideView() }
+        // The option buttons draw their icon and title once given a state, as on the call panel.
+        listOf(binding.optionVoiceChanger, binding.optionBackgroundNoise, binding.optionRecordCall, binding.optionVoicemail)
+            .forEach { it.toggleSelected(false) }
         setViewTheme()
     }
 
@@ -78,7 +81,7 @@ class CallAudioOptionsView @JvmOverloads constructor(
             CallPluginType.BackgroundNoise -> binding.optionBackgroundNoise
         }
         activeButton.toggleEnabledState(true, showSwipeToLockMessage == true)
-        if (!showDefaultTitle && selectedItem != null) activeButton.toggleSelected(true, selectedItem.description)
+        activeButton.toggleSelected(!showDefaultTitle && selectedItem != null, selectedItem?.description)
         visibility = View.VISIBLE
     }
 

@@ -35,6 +35,8 @@ class CallPanelFragmentTest : CallTab() {
         checkNotNull(awaitValue { shown(CallPanelFragment::class.java).viewModel?.voiceChangers?.value?.takeIf { it.isNotEmpty() } })
         tapOption(R.id.voiceChanger)
         val sounds = main.findViewById<RecyclerView>(R.id.rv_options)
+        // Under the list, the option buttons as on the panel.
+        assertEquals(app.getString(R.string.plugin_button_title_record_call), main.findViewById<View>(R.id.option_record_call).findViewById<TextView>(R.id.tvOptionTitle).text)
         awaitValue { sounds.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
         tapOption(R.id.recordCall)
         call()
