@@ -9,7 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalrifen.app.databinding.ViewChatInputBinding
+import com.jalrifen.app.domain.dto.sms.MmsMedia
+import com.jalrifen.app.presentation.adapters.SelectedImagesAdapter
 import com.jalrifen.app.presentation.common.getCurrentThemeType
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
@@ -17,10 +20,10 @@ import com.jalrifen.app.presentation.theme.viewThemes.views.spooftext.ChatInputV
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
 /**
- * The message composer of a spoof-text conversation: text field, media and location buttons,
- * send button, the "from" number and the cost in credits. Send is offered only while there is
- * text or an attachment. A disabled input ([setInputEnabled] false) takes no typing; a tap on it
- * goes to the disabled-tap listener instead (e.g. to explain why).
+ * The message composer of a spoof-text conversation: the attached images, text field, media and
+ * location buttons, send button, the "from" number and the cost in credits. Send is offered only
+ * while there is text or an attachment. A disabled input ([setInputEnabled] false) takes no
+ * typing; a tap on it goes to the disabled-tap listener instead (e.g. to explain why).
  */
 class ChatInputView @JvmOverloads constructor(
     context: Context,
@@ -34,6 +37,7 @@ class ChatInputView @JvmOverloads constructor(
         fun onMediaClick()
         fun onLocationClick()
         fun onHintClick()
+        fun onImageRemoved(media: MmsMedia)
     }
 
     override val themeData: ChatInputViewTheme? =
@@ -41,10 +45,12 @@ class ChatInputView @JvmOverloads constructor(
 
     private val binding = ViewChatInputBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val selectedImagesAdapter = SelectedImagesAdapter(emptyList())
+
     var listener: Listener? = null
     var onDisabledTap: (() -> Unit)? = null
     var hasAttachments: Boolean = false
-        set(value) {
+        private set(value) {
             field = value
             binding.selectedImages.visibility = if (value) View.VISIBLE else View.GONE
             updateSendState()
@@ -67,6 +73,13 @@ class ChatInputView @JvmOverloads constructor(
         binding.ibLocation.setOnClickListener { listener?.onLocationClick() }
         binding.ivHint.setOnClickListener { listener?.onHintClick() }
         binding.smsFeatureContainer.onInterceptedTouch = { onDisabledTap?.invoke() }
+        binding.selectedImages.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.selectedImages.adapter = selectedImagesAdapter
+        selectedImagesAdapter.onItemRemovedListener = object : SelectedImagesAdapter.OnItemRemovedListener {
+            override fun itemRemoved(item: MmsMedia) {
+                listener?.onImageRemoved(item)
+            }
+        }
         updateSendState()
         setViewTheme()
     }
@@ -75,6 +88,12 @@ class ChatInputView @JvmOverloads constructor(
 
     fun clearMessage() {
         binding.input.setText("")
+    }
+
+    /** Shows the images attached to the message being written. */
+    fun setAttachments(media: List<MmsMedia>) {
+        selectedImagesAdapter.updateAdapter(media)
+        hasAttachments = media.isNotEmpty()
     }
 
     fun setFromNumber(text: String?) {

@@ -224,6 +224,11 @@ class NewConversationFragment :
             override fun onHintClick() {
                 binding?.hint?.showMessage(binding?.chatInput, viewModel.getHintMessage())
             }
+
+            override fun onImageRemoved(media: MmsMedia) {
+                selectedMedia.remove(media)
+                onAttachmentsChanged()
+            }
         }
         binding?.chatInput?.onDisabledTap = { showVerificationBlockAlert() }
 
@@ -270,7 +275,7 @@ class NewConversationFragment :
     }
 
     private fun onAttachmentsChanged() {
-        binding?.chatInput?.hasAttachments = selectedMedia.isNotEmpty()
+        binding?.chatInput?.setAttachments(selectedMedia)
         viewModel.updateMessageCost(binding?.chatInput?.message.orEmpty(), selectedMedia.size)
     }
 

@@ -189,6 +189,11 @@ class SmsChatFragment : BaseToolbarFragment<SmsChatFragmentViewModel, FragmentSp
             override fun onHintClick() {
                 binding?.hint?.showMessage(binding?.chatInput, viewModel.getHintMessage())
             }
+
+            override fun onImageRemoved(media: MmsMedia) {
+                selectedMedia.remove(media)
+                onAttachmentsChanged()
+            }
         }
         binding?.chatInput?.onDisabledTap = { showVerificationBlockAlert() }
 
@@ -199,7 +204,7 @@ class SmsChatFragment : BaseToolbarFragment<SmsChatFragmentViewModel, FragmentSp
         viewModel.smsConfig.value?.mmsEnabled ?: (arguments?.getBoolean(ARG_IS_MMS_ENABLED) == true)
 
     private fun onAttachmentsChanged() {
-        binding?.chatInput?.hasAttachments = selectedMedia.isNotEmpty()
+        binding?.chatInput?.setAttachments(selectedMedia)
         viewModel.updateMessageCost(binding?.chatInput?.message.orEmpty(), selectedMedia.size)
     }
 

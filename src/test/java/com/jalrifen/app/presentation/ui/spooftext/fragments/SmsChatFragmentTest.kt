@@ -8,6 +8,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrifen.app.R
 import com.jalrifen.app.domain.dto.sms.MessageStatus
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
@@ -141,21 +142,51 @@ class SmsChatFragmentTest : TextTab() {
         signIn(credits = 50)
         val sid = receivedConversation()
         val chat = openChat()
-        chat.requireView().findViewById<View>(R.id.mediaBtn).performClick()
-        chat.requireView().findViewById<View>(R.id.galleryOption).performClick()
-        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A1")
-        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(Base64.decode(PNG, Base64.DEFAULT)))
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        pickFromGallery(chat, 1)
         checkNotNull(awaitValue { chat.requireView().findViewById<ChatInputView>(R.id.chatInput).hasAttachments.takeIf { it } })
         chat.send("look")
         val sent = awaitValue { onServer { server.store.messages.values.firstOrNull { it.conversationSid == sid && it.body == "look" && it.status == "sent" } } }
         assertEquals(1, sent?.mediaSids?.size)
         // The chat shows the sent message (its media on the stand-in) in place of the local draft.
         awaitValue { chat.bodies().firstOrNull { it == ("look" to MessageStatus.Sent) } }
+        // Sent on the right, its caption in its bubble.
+        val caption = checkNotNull(awaitValue { chat.view?.findViewById<TextView>(R.id.tv_message_sent)?.takeIf { it.text.toString() == "look" } })
+        settle()
+        val list = chat.requireView().findViewById<View>(R.id.rv_chat)
+        assertEquals(R.id.ll_bubble_holder_sent, (caption.parent as View).id)
+        assertTrue(caption.height > 0 && (caption.parent as View).left > list.width / 2)
         checkNotNull(awaitValue { chat.view?.findViewById<View>(R.id.mmsImage) }).performClick()
         val preview = checkNotNull(awaitValue { chat.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? ImagePreviewDialog } })
         assertNotNull(awaitValue { preview.view?.findViewById<ImageView>(R.id.image)?.drawable as? BitmapDrawable })
     }
+
+    private fun pickFromGallery(chat: SmsChatFragment, image: Int) {
+        chat.requireView().findViewById<View>(R.id.mediaBtn).performClick()
+        chat.requireView().findViewById<View>(R.id.galleryOption).performClick()
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A$image")
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(Base64.decode(PNG, Base64.DEFAULT)))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    @Test
+    fun pickedImagesShowInTheComposerAndARemovedOneIsNotSent() {
+        signIn(credits = 50)
+        val sid = receivedConversation()
+        val chat = openChat()
+        val strip = chat.requireView().findViewById<RecyclerView>(R.id.selectedImages)
+        pickFromGallery(chat, 1)
+        val oneImage = checkNotNull(awaitValue { credits(chat).takeIf { strip.adapter?.itemCount == 1 && it != "1 credits" } })
+        pickFromGallery(chat, 2)
+        checkNotNull(awaitValue { strip.findViewHolderForAdapterPosition(1) })
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.removeBtn).performClick()
+        assertEquals(1, strip.adapter?.itemCount)
+        assertEquals(oneImage, awaitValue { credits(chat).takeIf { it == oneImage } })
+        chat.send("")
+        val sent = awaitValue { onServer { server.store.messages.values.firstOrNull { it.conversationSid == sid && it.status == "sent" } } }
+        assertEquals(1, sent?.mediaSids?.size)
+    }
+
+    private fun credits(chat: SmsChatFragment) = chat.requireView().findViewById<TextView>(R.id.tv_credits).text.toString()
 
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
