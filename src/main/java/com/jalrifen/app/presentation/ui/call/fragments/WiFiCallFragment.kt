@@ -19,11 +19,14 @@ import com.jalrifen.app.presentation.ui.call.viewModels.WiFiCallFragmentViewMode
 import com.jalrifen.app.presentation.ui.call.viewModels.WiFiCallFragmentViewModel.CallRequest
 import com.jalrifen.app.presentation.ui.call.viewModels.WiFiCallFragmentViewModel.SessionUpdate
 import com.jalrifen.app.presentation.ui.call.viewModels.WiFiCallFragmentViewModel.VoicemailState
+import com.jalrifen.app.presentation.util.connectivityWatcher.SignalStrength
+import com.jalrifen.app.presentation.util.connectivityWatcher.WiFiConnectionLiveData
+import com.jalrifen.app.presentation.widgets.wifiCall.ConnectionStatusView.WifiStatus
 import javax.inject.Inject
 
 /**
- * The in-call screen of a Wi-Fi call: whom is being called, the call timer, mute, keypad, speaker
- * and end. A failed registration or call is shown in the alert bar and the screen closes after a
+ * The in-call screen of a Wi-Fi call: the connection's quality, whom is being called, the call
+ * timer, mute, keypad, speaker and end. A failed registration or call is shown in the alert bar and the screen closes after a
  * pause. With straight to voicemail it records the message and sends it when ended.
  */
 class WiFiCallFragment : BaseDialogFragment<WiFiCallFragmentViewModel, FragmentWifiCallBinding>() {
@@ -107,6 +110,14 @@ class WiFiCallFragment : BaseDialogFragment<WiFiCallFragmentViewModel, FragmentW
         viewModel.voicemailState.observe(viewLifecycleOwner) { state -> renderVoicemail(state) }
         viewModel.isFinished.observe(viewLifecycleOwner) { isFinished ->
             if (isFinished == true) close()
+        }
+        // The Wi-Fi network's signal, while the screen shows.
+        WiFiConnectionLiveData(context).observe(viewLifecycleOwner) { status ->
+            binding?.connectionStatus?.wifiStatus = when (status.wifiSignalStrength) {
+                SignalStrength.Excellent, SignalStrength.Good -> WifiStatus.Good
+                SignalStrength.Fair -> WifiStatus.Average
+                SignalStrength.Weak -> WifiStatus.Poor
+            }
         }
     }
 
