@@ -3,10 +3,10 @@ package com.jalrifen.app.presentation.ui.call
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrifen.app.R
 import com.jalrifen.app.presentation.ui.call.fragments.CallerIdSelectorFragment
-import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -26,8 +26,9 @@ import javax.inject.Inject
 
 /**
  * The in-call screen of a Wi-Fi call: the connection's quality, whom is being called, the call
- * timer, mute, keypad, speaker and end. A failed registration or call is shown in the alert bar and the screen closes after a
- * pause. With straight to voicemail it records the message and sends it when ended.
+ * timer, mute, keypad, speaker and end. A failed registration or call is shown in the alert bar
+ * and the screen closes after a pause. With straight to voicemail it records the message and
+ * sends it when ended.
  */
 class WiFiCallFragment : BaseDialogFragment<WiFiCallFragmentViewModel, FragmentWifiCallBinding>() {
 
