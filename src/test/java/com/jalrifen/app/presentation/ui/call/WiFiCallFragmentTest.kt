@@ -49,9 +49,10 @@ class WiFiCallFragmentTest : CallTab() {
     }
 
     /** The voicemail notice, up until the person answers it. */
-    private fun voicemailNotice(): View = awaitValue {
-        shown(WiFiCallFragment::class.java).view?.findViewById<View>(R.id.stvmUpdateView)?.takeIf { it.visibility == View.VISIBLE }
-    }!!
+    private fun voicemailNotice(): View {
+        val notice = shown(WiFiCallFragment::class.java).requireView().findViewById<View>(R.id.stvmUpdateView)
+        return awaitValue { notice.takeIf { it.visibility == View.VISIBLE } }!!
+    }
 
     @Test
     fun voicemailNoticeCanBeCancelledAndNotShownAgain() {
