@@ -73,7 +73,8 @@ class SendSmsUseCase @Inject constructor(
         // The backend's rated cost wins over the estimate.
         val charged = sent.ratedEvent?.credits ?: cost
         userRepository.deductCredits(charged)
-        userReviewRepository.logMessage()
+        // The review flow moves its lifecycle observers, which only the main thread may do.
+        withContext(Dispatchers.Main) { userReviewRepository.logMessage() }
         if (media.isNotEmpty()) logMms(MmsAnalyticsEvent.MmsSent, media.size)
         SendResult.Sent(sent, charged)
     }

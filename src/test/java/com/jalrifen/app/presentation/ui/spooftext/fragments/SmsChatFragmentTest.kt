@@ -10,7 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrifen.app.R
+import com.jalrifen.app.domain.common.UserReviewStage
 import com.jalrifen.app.domain.dto.sms.MessageStatus
+import com.jalrifen.app.domain.repository.UserReviewRepository
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
 import com.jalrifen.app.presentation.widgets.spooftext.ChatInputView
 import kotlinx.coroutines.runBlocking
@@ -44,6 +46,21 @@ class SmsChatFragmentTest : TextTab() {
         assertEquals(listOf("pong"), sentOnServer(sid))
         val sent = awaitValue { chat.bodies().firstOrNull { it.first == "pong" && it.second != MessageStatus.Draft } }
         assertEquals(MessageStatus.Sent, sent?.second)
+    }
+
+    @Test
+    fun theThirdTextShowsAsSentAndMovesTheReviewFlow() {
+        signIn(credits = 50)
+        val sid = receivedConversation()
+        val chat = openChat()
+        for (text in listOf("one", "two", "three")) {
+            chat.send(text)
+            awaitValue { chat.bodies().firstOrNull { it.first == text && it.second != MessageStatus.Draft } }
+        }
+        assertEquals("three" to MessageStatus.Sent, chat.bodies().first { it.first == "three" })
+        assertEquals(listOf("three"), sentOnServer(sid).filter { it == "three" })
+        val review = viewModelField<UserReviewRepository>(viewModelField<Any>(chat.viewModel, "sendSmsUseCase"), "userReviewRepository")
+        assertEquals(UserReviewStage.ShowEnjoyDialog, review.reviewStage.value)
     }
 
     @Test
