@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.jalrifen.app.R
-import com.jalrifen.app.databinding.ViewHolderSoundsBinding
+import com.jalrifen.app.databinding.ViewholderSoundsBinding
 import com.jalrifen.app.domain.dto.callPlugins.base.CallPlugin
 import com.jalrifen.app.presentation.theme.dto.views.call.CallAudioOptionsViewThemeData
 
@@ -33,7 +33,7 @@ class CallAudioOptionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionHolder {
         return OptionHolder(
-            ViewHolderSoundsBinding.inflate(
+            ViewholderSoundsBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ),
@@ -114,7 +114,7 @@ class CallAudioOptionsAdapter(
         }
     }
 
-    inner class OptionHolder(private val binding: ViewHolderSoundsBinding) :
+    inner class OptionHolder(private val binding: ViewholderSoundsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         var isPreviewing = false

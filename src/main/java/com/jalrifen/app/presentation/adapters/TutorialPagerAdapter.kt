@@ -20,7 +20,7 @@ import com.jalrifen.app.databinding.TutorialPage3ViewBinding
 import com.jalrifen.app.databinding.TutorialPage4ViewBinding
 import com.jalrifen.app.databinding.TutorialPage5ViewBinding
 import com.jalrifen.app.domain.common.CallPluginType
-import com.jalrifen.app.domain.dto.calls.CallPlugin
+import com.jalrifen.app.domain.dto.callPlugins.base.CallPlugin
 import com.jalrifen.app.presentation.common.getStatusBarHeight
 import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.theme.dto.views.common.TutorialViewThemeData

@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.jalrifen.app.databinding.CallAudioOptionsViewBinding
-import com.jalrifen.app.databinding.ViewholderSoundsBinding
 import com.jalrifen.app.domain.common.CallPluginType
-import com.jalrifen.app.domain.dto.calls.CallPlugin
+import com.jalrifen.app.domain.dto.callPlugins.base.CallPlugin
+import com.jalrifen.app.presentation.adapters.CallAudioOptionsAdapter
 import com.jalrifen.app.presentation.common.getCurrentThemeType
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
@@ -24,8 +26,9 @@ import com.jalrifen.app.presentation.widgets.base.ISCWidget
 /**
  * The sound picker of the call screen: over a blurred backdrop, the list of voice changers or
  * background noises ([showView]) above the row of call option buttons. Picking an item selects it
- * and hides the picker. Without an item listener the list is a tutorial preview and rows cannot be
- * picked. A tap on the backdrop hides it.
+ * and hides the picker; a row's play mark plays the sound's preview until it ends, another is
+ * played or the picker hides. Without an item listener the list is a tutorial preview and rows can
+ * be neither picked nor played. A tap on the backdrop hides it.
  */
 class CallAudioOptionsView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +41,8 @@ class CallAudioOptionsView @JvmOverloads constructor(
         themeManager?.viewThemes?.firstOrNull { it.view == this::class.java } as CallAudioOptionsViewTheme?
 
     private val binding = CallAudioOptionsViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private var adapter: PluginsAdapter? = null
+    private var adapter: CallAudioOptionsAdapter? = null
+    private var previewPlayer: ExoPlayer? = null
 
     var callPluginType: CallPluginType? = null
         private set
@@ -58,7 +62,8 @@ class CallAudioOptionsView @JvmOverloads constructor(
      * Shows [callPlugins] of [callPluginType], with [selectedItem] highlighted. The option row is
      * lifted by [controlPanelBottomMargin] pixels. [showDefaultTitle] keeps the option buttons'
      * own titles; [showSwipeToLockMessage] true adds the feature's hint under its option button.
-     * Without [onItemSelected] the list is a tutorial preview and rows cannot be picked.
+     * Picks and previews go on to [onOptionItemAction]; without it the list is a tutorial
+     * preview.
      */
     fun showView(
         callPlugins: List<CallPlugin>,
@@ -67,10 +72,20 @@ class CallAudioOptionsView @JvmOverloads constructor(
         controlPanelBottomMargin: Int,
         showDefaultTitle: Boolean,
         selectedItem: CallPlugin? = null,
-        onItemSelected: ((CallPlugin) -> Unit)? = null
+        onOptionItemAction: CallAudioOptionsAdapter.OnOptionItemAction? = null
     ) {
         this.callPluginType = callPluginType
-        adapter = PluginsAdapter(callPlugins, selectedItem, onItemSelected)
+        adapter = CallAudioOptionsAdapter(callPlugins, selectedItem, object : CallAudioOptionsAdapter.OnOptionItemAction {
+            override fun onItemSelect(item: CallPlugin) {
+                onOptionItemAction?.onItemSelect(item)
+                hideView()
+            }
+
+            override fun onItemPreview(item: CallPlugin?) {
+                playPreview(item)
+                onOptionItemAction?.onItemPreview(item)
+            }
+        }, onOptionItemAction == null, ::currentThemeData)
         binding.rvOptions.adapter = adapter
         (binding.options.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             it.bottomMargin = controlPanelBottomMargin
@@ -87,6 +102,7 @@ class CallAudioOptionsView @JvmOverloads constructor(
 
     fun hideView() {
         if (visibility != View.VISIBLE) return
+        playPreview(null)
         visibility = View.GONE
         onHideListener?.invoke()
     }
@@ -103,43 +119,29 @@ class CallAudioOptionsView @JvmOverloads constructor(
     }
 
     /**
-     * Rows of sounds: icon, name, and the selected one in the selected colours.
+     * Plays [item]'s preview from the server in place of any other; null only stops. When the
+     * sound ends or cannot be played, its row's mark turns back to play.
      */
-    private inner class PluginsAdapter(
-        private val items: List<CallPlugin>,
-        private var selected: CallPlugin?,
-        private val onItemSelected: ((CallPlugin) -> Unit)?
-    ) : RecyclerView.Adapter<PluginsAdapter.Holder>() {
+    private fun playPreview(item: CallPlugin?) {
+        previewPlayer?.release()
+        previewPlayer = item?.let {
+            ExoPlayer.Builder(context).build().apply {
+                addListener(object : Player.Listener {
+                    override fun onPlaybackStateChanged(playbackState: Int) {
+                        if (playbackState == Player.STATE_ENDED) previewEnded()
+                    }
 
-        inner class Holder(val binding: ViewholderSoundsBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ViewholderSoundsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount() = items.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = items[position]
-            val isSelected = item == selected
-            holder.binding.soundName.text = item.description
-            holder.binding.soundHear.visibility = if (item.previewUrl.isNullOrBlank()) View.GONE else View.VISIBLE
-            Glide.with(holder.binding.soundImage).load(item.iconUrl).fitCenter().into(holder.binding.soundImage)
-            currentThemeData()?.let { data ->
-                holder.binding.pluginContainer.setBackgroundColor(
-                    ContextCompat.getColor(context, if (isSelected) data.selectedBackground else data.background)
-                )
-                holder.binding.soundName.setTextColor(
-                    ContextCompat.getColor(context, if (isSelected) data.selectedTextColor else data.textColor)
-                )
-                holder.binding.soundHear.imageTintList = ContextCompat.getColorStateList(context, data.iconTint)
-            }
-            holder.itemView.setOnClickListener {
-                val listener = onItemSelected ?: return@setOnClickListener
-                selected = item
-                notifyDataSetChanged()
-                listener(item)
-                hideView()
+                    override fun onPlayerError(error: PlaybackException) = previewEnded()
+                })
+                setMediaItem(MediaItem.fromUri(it.previewUrl))
+                prepare()
+                play()
             }
         }
+    }
+
+    private fun previewEnded() {
+        playPreview(null)
+        adapter?.previewFinished()
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.TutorialViewBinding
-import com.jalrifen.app.domain.dto.calls.CallPlugin
+import com.jalrifen.app.domain.dto.callPlugins.base.CallPlugin
 import com.jalrifen.app.presentation.adapters.TutorialPagerAdapter
 import com.jalrifen.app.presentation.common.getCurrentThemeType
 import com.jalrifen.app.presentation.theme.ThemeManager

@@ -5,8 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.jalrifen.app.R
+import com.jalrifen.app.presentation.adapters.CallAudioOptionsAdapter
 import com.jalrifen.app.presentation.ui.call.fragments.CallPanelFragment
+import com.jalrifen.app.presentation.widgets.call.CallAudioOptionsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +47,45 @@ class CallPanelFragmentTest : CallTab() {
         dialled()
         val c = server.store.calls.values.single()
         assertEquals(listOf(server.store.catalog.voiceChangers.minBy { it.order }.value, true), listOf(c.voiceChanger, c.record))
+    }
+
+    @Test
+    fun aSoundIsPreviewedFromTheServerThenAnotherPicked() {
+        account(100, true, CALL_PHONE)
+        start()
+        val voices = checkNotNull(awaitValue { shown(CallPanelFragment::class.java).viewModel?.voiceChangers?.value?.takeIf { it.size > 1 } })
+        tapOption(R.id.voiceChanger)
+        val picker = main.findViewById<CallAudioOptionsView>(R.id.audioOptionsView)
+        val sounds = picker.findViewById<RecyclerView>(R.id.rv_options)
+        fun row(i: Int) = awaitValue { sounds.findViewHolderForAdapterPosition(i) as CallAudioOptionsAdapter.OptionHolder? }!!
+        fun player() = viewModelField<ExoPlayer?>(picker, "previewPlayer")
+        assertEquals(app.getString(R.string.voice_changer_none), row(0).itemView.findViewById<TextView>(R.id.sound_name).text)
+        assertFalse(row(0).itemView.findViewById<View>(R.id.sound_hear).isShown)
+
+        row(1).itemView.findViewById<View>(R.id.sound_hear).performClick()
+        assertEquals(voices[0].previewUrl, player()!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // Another row's mark stops the first preview and plays its own to the end.
+        row(2).itemView.findViewById<View>(R.id.sound_hear).performClick()
+        val second = player()!!
+        var loaded = 0L
+        second.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_READY) loaded = second.duration
+            }
+        })
+        assertEquals(voices[1].previewUrl, second.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(listOf(false, true), listOf(row(1).isPreviewing, row(2).isPreviewing))
+        awaitValue { second.takeIf { player() == null } }
+        assertEquals(2000L, loaded) // the stand-in's two seconds
+        assertFalse(row(2).isPreviewing)
+
+        // Picking a row while another previews stops the preview and closes the list.
+        row(1).itemView.findViewById<View>(R.id.sound_hear).performClick()
+        row(2).itemView.performClick()
+        assertEquals(null, player())
+        assertFalse(picker.isShown)
+        assertEquals(voices[1], shown(CallPanelFragment::class.java).viewModel?.selectedVoiceChanger)
+        assertTrue(panel().findViewById<View>(R.id.voiceChanger).findViewById<TextView>(R.id.tvOptionTitle).text.endsWith(voices[1].description))
     }
 
     @Test

@@ -28,9 +28,10 @@ import com.jalrifen.app.domain.dto.accessNumbers.SmsNumber
 import com.jalrifen.app.domain.dto.anyId.AnyIdDialogConfig
 import com.jalrifen.app.domain.dto.callPlugins.BackgroundNoisePlugin
 import com.jalrifen.app.domain.dto.callPlugins.VoiceChangerPlugin
-import com.jalrifen.app.domain.dto.calls.CallPlugin
+import com.jalrifen.app.domain.dto.callPlugins.base.CallPlugin
 import com.jalrifen.app.domain.dto.featureToggle.FeatureToggleData.FeatureToggleType
 import com.jalrifen.app.domain.dto.user.AccountModel.AnyIdState
+import com.jalrifen.app.presentation.adapters.CallAudioOptionsAdapter
 import com.jalrifen.app.presentation.common.ApiErrorHandler
 import com.jalrifen.app.presentation.common.PermissionsUtility
 import com.jalrifen.app.presentation.common.PhoneContactsUtil
@@ -421,25 +422,23 @@ class CallPanelFragment :
         val binding = binding ?: return
         binding.voiceChanger.setOnClickListener {
             if (!checkFeature(FeatureToggleType.VoiceChanger)) return@setOnClickListener
-            val plugins = viewModel.voiceChangers.value.orEmpty()
             showPluginPicker(
-                plugins.map { it.toCallPlugin() },
+                viewModel.voiceChangers.value.orEmpty(),
                 CallPluginType.VoiceChanger,
-                viewModel.selectedVoiceChanger?.toCallPlugin()
+                viewModel.selectedVoiceChanger
             ) { picked ->
-                viewModel.selectVoiceChanger(plugins.firstOrNull { it.id.toString() == picked.id })
+                viewModel.selectVoiceChanger(picked as? VoiceChangerPlugin)
                 renderOptions()
             }
         }
         binding.backgroundNoise.setOnClickListener {
             if (!checkFeature(FeatureToggleType.BackgroundNoise)) return@setOnClickListener
-            val plugins = viewModel.backgroundNoises.value.orEmpty()
             showPluginPicker(
-                plugins.map { it.toCallPlugin() },
+                viewModel.backgroundNoises.value.orEmpty(),
                 CallPluginType.BackgroundNoise,
-                viewModel.selectedBackgroundNoise?.toCallPlugin()
+                viewModel.selectedBackgroundNoise
             ) { picked ->
-                viewModel.selectBackgroundNoise(plugins.firstOrNull { it.id.toString() == picked.id })
+                viewModel.selectBackgroundNoise(picked as? BackgroundNoisePlugin)
                 renderOptions()
             }
         }
@@ -464,7 +463,8 @@ class CallPanelFragment :
     }
 
     /**
-     * Shows the sound list with a "none" row first; picking "none" clears the option.
+     * Shows the sound list with a "none" row first; picking "none" clears the option. A played
+     * preview is logged.
      */
     private fun showPluginPicker(
         plugins: List<CallPlugin>,
@@ -473,51 +473,32 @@ class CallPanelFragment :
         onPicked: (CallPlugin) -> Unit
     ) {
         if (plugins.isEmpty()) viewModel.refreshCallPlugins()
-        val none = CallPlugin(
-            id = NONE_PLUGIN_ID,
-            iconUrl = "",
-            description = getString(R.string.plugin_none),
-            previewUrl = null,
-            order = -1,
-            pluginType = type,
-            voiceChangerOption = null,
-            backgroundNoiseOption = null
-        )
         binding?.audioOptionsView?.showView(
-            callPlugins = listOf(none) + plugins,
+            callPlugins = listOf(NonePlugin) + plugins,
             callPluginType = type,
             showSwipeToLockMessage = false,
             controlPanelBottomMargin = 0,
             showDefaultTitle = selected == null,
-            selectedItem = selected ?: none,
-            onItemSelected = { picked ->
-                picked.previewUrl?.let { viewModel.logPreviewSound(picked.description) }
-                onPicked(picked)
+            selectedItem = selected ?: NonePlugin,
+            onOptionItemAction = object : CallAudioOptionsAdapter.OnOptionItemAction {
+                override fun onItemSelect(item: CallPlugin) = onPicked(item)
+
+                override fun onItemPreview(item: CallPlugin?) {
+                    item?.let { viewModel.logPreviewSound(it.description) }
+                }
             }
         )
     }
 
-    private fun VoiceChangerPlugin.toCallPlugin() = CallPlugin(
-        id = id.toString(),
-        iconUrl = iconUrl,
-        description = description,
-        previewUrl = previewUrl.takeIf { it.isNotBlank() },
-        order = sortOrder.toLong(),
-        pluginType = CallPluginType.VoiceChanger,
-        voiceChangerOption = null,
-        backgroundNoiseOption = null
-    )
-
-    private fun BackgroundNoisePlugin.toCallPlugin() = CallPlugin(
-        id = id.toString(),
-        iconUrl = iconUrl,
-        description = description,
-        previewUrl = previewUrl.takeIf { it.isNotBlank() },
-        order = sortOrder.toLong(),
-        pluginType = CallPluginType.BackgroundNoise,
-        voiceChangerOption = null,
-        backgroundNoiseOption = null
-    )
+    /** The "none" row of the sound list: the list draws it from its id of -1. */
+    private object NonePlugin : CallPlugin {
+        override val id = -1
+        override val sid: String? = null
+        override val sortOrder = -1
+        override val iconUrl = ""
+        override val previewUrl = ""
+        override val description = ""
+    }
 
     /**
      * A feature the config switched off shows its message instead of its option.
@@ -712,7 +693,6 @@ class CallPanelFragment :
     companion object {
         /** The preference MainActivity and the access numbers screen keep the access number in. */
         const val ACCESS_NUMBER_KEY = "Access Number"
-        private const val NONE_PLUGIN_ID = "-1"
         private const val PAUSE_MILLIS = 2_000L
         private const val LOCKDOWN_MAX_NUMBERS = 10
         private const val NOT_ENOUGH_CREDITS_CODE = 402000
