@@ -57,15 +57,16 @@ class CallPanelFragmentTest : CallTab() {
         tapOption(R.id.voiceChanger)
         val picker = main.findViewById<CallAudioOptionsView>(R.id.audioOptionsView)
         val sounds = picker.findViewById<RecyclerView>(R.id.rv_options)
-        fun row(i: Int) = awaitValue { sounds.findViewHolderForAdapterPosition(i) as CallAudioOptionsAdapter.OptionHolder? }!!
+        // Taken once, so that no wait runs between a tap and what it shows.
+        val rows = (0..2).map { i -> awaitValue { sounds.findViewHolderForAdapterPosition(i) as CallAudioOptionsAdapter.OptionHolder? }!! }
         fun player() = viewModelField<ExoPlayer?>(picker, "previewPlayer")
-        assertEquals(app.getString(R.string.voice_changer_none), row(0).itemView.findViewById<TextView>(R.id.sound_name).text)
-        assertFalse(row(0).itemView.findViewById<View>(R.id.sound_hear).isShown)
+        assertEquals(app.getString(R.string.voice_changer_none), rows[0].itemView.findViewById<TextView>(R.id.sound_name).text)
+        assertFalse(rows[0].itemView.findViewById<View>(R.id.sound_hear).isShown)
 
-        row(1).itemView.findViewById<View>(R.id.sound_hear).performClick()
+        rows[1].itemView.findViewById<View>(R.id.sound_hear).performClick()
         assertEquals(voices[0].previewUrl, player()!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         // Another row's mark stops the first preview and plays its own to the end.
-        row(2).itemView.findViewById<View>(R.id.sound_hear).performClick()
+        rows[2].itemView.findViewById<View>(R.id.sound_hear).performClick()
         val second = player()!!
         var loaded = 0L
         second.addListener(object : Player.Listener {
@@ -74,14 +75,14 @@ class CallPanelFragmentTest : CallTab() {
             }
         })
         assertEquals(voices[1].previewUrl, second.currentMediaItem!!.localConfiguration!!.uri.toString())
-        assertEquals(listOf(false, true), listOf(row(1).isPreviewing, row(2).isPreviewing))
+        assertEquals(listOf(false, true), listOf(rows[1].isPreviewing, rows[2].isPreviewing))
         awaitValue { second.takeIf { player() == null } }
         assertEquals(2000L, loaded) // the stand-in's two seconds
-        assertFalse(row(2).isPreviewing)
+        assertFalse(rows[2].isPreviewing)
 
         // Picking a row while another previews stops the preview and closes the list.
-        row(1).itemView.findViewById<View>(R.id.sound_hear).performClick()
-        row(2).itemView.performClick()
+        rows[1].itemView.findViewById<View>(R.id.sound_hear).performClick()
+        rows[2].itemView.performClick()
         assertEquals(null, player())
         assertFalse(picker.isShown)
         assertEquals(voices[1], shown(CallPanelFragment::class.java).viewModel?.selectedVoiceChanger)
