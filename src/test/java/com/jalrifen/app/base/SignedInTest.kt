@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -35,8 +36,16 @@ abstract class SignedInTest : BaseDataTest() {
         app.sharedPrefUtility.baseUrlOverride = server.baseUrl
     }
 
+    /** The activities the test started (through [launchMain] or a subclass's own start). */
+    protected val launched = mutableListOf<ActivityController<*>>()
+
+    /**
+     * The app is left as Android ends it: its activities are destroyed, so no answer still on its way lands in a
+     * screen during the next test's start (Robolectric runs the main looper then, with no app to serve it).
+     */
     @After
     fun stopBackend() {
+        launched.forEach { it.close() }
         server.stop()
     }
 
@@ -57,10 +66,10 @@ abstract class SignedInTest : BaseDataTest() {
     /** Starts the app from its launcher, as Android does, and follows the splash to MainActivity. */
     protected fun launchMain(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
         bindableServices()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).also { launched += it }.setup().get()
         val next = awaitValue { shadowOf(splash).nextStartedActivity }
         check(next?.component?.className == MainActivity::class.java.name) { "The splash started $next" }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java, next).also { launched += it }.setup().get().also { settle() }
     }
 
     /** Taps a tab of the bottom navigation (e.g. R.id.action_history_screen) and lets its screen come up. */

@@ -26,7 +26,7 @@ abstract class AuthScreensTest : SignedInTest() {
 
     /** Starts [type] as Android does (LogInSignUpActivity is where the splash leads a new user). */
     protected fun open(type: Class<out AppCompatActivity> = LogInSignUpActivity::class.java, intent: Intent? = null) {
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        activity = Robolectric.buildActivity(type, intent).also { launched += it }.setup().get()
         settle(1)
     }
 
