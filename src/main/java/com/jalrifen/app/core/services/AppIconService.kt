@@ -34,12 +34,17 @@ class AppIconService() : Service() {
         AndroidInjection.inject(this)
         appConfigLive = appConfigFlowUseCase.appConfigFlow.asLiveData()
         // observeForever has no lifecycle owner, so the observer stays registered until
-        // onTaskRemoved removes it.
+        // onTaskRemoved or onDestroy removes it.
         appConfigLive?.observeForever(configObserver)
     }
 
     override fun onBind(p0: Intent?): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        appConfigLive?.removeObserver(configObserver)
+        super.onDestroy()
     }
 
     /**
