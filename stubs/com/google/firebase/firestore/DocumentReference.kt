@@ -17,8 +17,10 @@ class DocumentReference internal constructor(
     /** A missing document succeeds too, with a snapshot whose data is null, as Firestore's does. */
     fun get(): Task<DocumentSnapshot> = Tasks.forResult(firestore.documentAt(collectionPath, id))
 
-    /** Calls [listener] once with the document; the stand-in's documents never change. */
-    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>) {
+    /**
+     * Calls [listener] once with the document, unless its registration is removed first;
+     * the stand-in's documents never change.
+     */
+    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
         firestore.deliver { listener.onEvent(firestore.documentAt(collectionPath, id), null) }
-    }
 }

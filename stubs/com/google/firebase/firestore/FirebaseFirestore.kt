@@ -36,8 +36,10 @@ class FirebaseFirestore private constructor(
         DocumentSnapshot(id, collections[collectionPath]?.get(id))
 
     /** Listeners hear back on the main thread, after the call that registered them has returned. */
-    internal fun deliver(block: () -> Unit) {
-        Handler(Looper.getMainLooper()).post(block)
+    internal fun deliver(block: () -> Unit): ListenerRegistration {
+        var removed = false
+        Handler(Looper.getMainLooper()).post { if (!removed) block() }
+        return ListenerRegistration { removed = true }
     }
 
     companion object {

@@ -12,10 +12,12 @@ open class Query internal constructor(
     fun whereEqualTo(field: String, value: Any?): Query =
         Query(firestore, path, filters + (field to value))
 
-    /** Calls [listener] once with the matching documents; the stand-in's documents never change. */
-    fun addSnapshotListener(listener: EventListener<QuerySnapshot>) {
+    /**
+     * Calls [listener] once with the matching documents, unless its registration is removed first;
+     * the stand-in's documents never change.
+     */
+    fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration =
         firestore.deliver { listener.onEvent(QuerySnapshot(matching()), null) }
-    }
 
     private fun matching(): List<DocumentSnapshot> =
         firestore.documentsOf(path).filter { document ->

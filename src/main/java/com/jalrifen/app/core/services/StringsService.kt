@@ -6,6 +6,7 @@ import android.os.Binder
 import android.os.IBinder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.jalrifen.app.presentation.strings.dto.DynamicString
 import java.io.File
@@ -25,6 +26,8 @@ class StringsService: Service() {
     private val firestore by lazy { FirebaseFirestore.getInstance() }
 
     private val _strings = ArrayList<DynamicString>()
+
+    private var stringsRegistration: ListenerRegistration? = null
 
     private val gson = Gson()
 
@@ -54,21 +57,26 @@ class StringsService: Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stringsRegistration?.remove()
+        stringsRegistration = null
         job.cancel()
     }
 
     private fun watchStrings() {
         // Fires on every change to the collection; each document becomes a DynamicString titled by
         // its id, with null data mapped to an empty map.
-        firestore.collection(stringsCollection).addSnapshotListener { snapshot, error ->
-            snapshot?.documents?.forEach { source ->
-                val dest = DynamicString(
-                    id = source.id,
-                    _localisedStrings = source.data
-                        ?.mapValues { it.value.toString() }
-                        ?: emptyMap()
-                )
-                _strings += dest
+        stringsRegistration = firestore.collection(stringsCollection).addSnapshotListener { snapshot, error ->
+            synchronized(_strings) {
+                if (snapshot != null) _strings.clear()
+                snapshot?.documents?.forEach { source ->
+                    val dest = DynamicString(
+                        id = source.id,
+                        _localisedStrings = source.data
+                            ?.mapValues { it.value.toString() }
+                            ?: emptyMap()
+                    )
+                    _strings += dest
+                }
             }
             // Every snapshot schedules a backup write on the IO scope.
             scope.launch {
@@ -83,7 +91,7 @@ class StringsService: Service() {
      */
     suspend fun saveBackup() = withContext(Dispatchers.IO) {
         try {
-            val storeSources = gson.toJson(_strings)
+            val storeSources = synchronized(_strings) { gson.toJson(_strings) }
             val destFile = File(
                 applicationContext.filesDir,
                 stringsFileName
