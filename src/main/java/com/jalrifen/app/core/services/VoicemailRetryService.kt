@@ -102,6 +102,7 @@ class VoicemailRetryService : BaseService() {
     /**
      * ✅ Attempt to resend all failed voicemails that are not too old
      */
+    @Synchronized
     internal fun retryRequests(items: List<CallHistoryItem>) {
         // Only one retry round runs at a time. Lists posted while a round is pending are ignored
         // here, and the round re-reads the latest list when it ends.
@@ -115,7 +116,7 @@ class VoicemailRetryService : BaseService() {
                 if (isTooOld(item)) {
                     // Items past the one-hour limit are no longer resent; they are saved as failed
                     // records instead.
-                    isFailedTooLong = sendFailedStvmRecordUseCase.saveFailedStvmRecord(item, getSaveDir())
+                    isFailedTooLong = sendFailedStvmRecordUseCase.saveFailedStvmRecord(item, getSaveDir()) || isFailedTooLong
                 } else {
                     // A recording sid takes precedence over a local recording name; an item with
                     // neither is left untouched.
@@ -136,7 +137,7 @@ class VoicemailRetryService : BaseService() {
                 showPushNotification()
             }
             // Release the finished job so the next round can be scheduled
-            job = null
+            synchronized(this@VoicemailRetryService) { job = null }
             // The list is read again rather than reusing items, so the next round sees what
             // changed during this one.
             if (!getFailedVoicemailUseCase.getFailedVoicemail().value.isNullOrEmpty())
