@@ -1,7 +1,7 @@
 package com.jalrifen.app.data.common
 
 fun <T> Collection<T>?.safeGetItem(itemPosition: Int): T? {
-    return if (this != null && isNotEmpty() && this.size > itemPosition)
+    return if (this != null && isNotEmpty() && itemPosition >= 0 && this.size > itemPosition)
         elementAt(itemPosition)
     else null
 }
