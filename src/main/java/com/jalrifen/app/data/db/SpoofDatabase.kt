@@ -58,6 +58,7 @@ abstract class SpoofDatabase : RoomDatabase() {
     abstract val pendingPurchasesDAO: PendingPurchasesDAO
 
     companion object {
+        @Volatile
         private var INSTANCE : SpoofDatabase?=null
         private val DB_NAME = "spoof_db"
 
@@ -100,7 +101,7 @@ abstract class SpoofDatabase : RoomDatabase() {
             }
         }
 
-        private val MIGRATION_8_9 = object: Migration(7,9) {
+        private val MIGRATION_8_9 = object: Migration(8,9) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Create the new table
                 database.execSQL(
@@ -114,11 +115,11 @@ abstract class SpoofDatabase : RoomDatabase() {
         private val MIGRATION_9_10 = object: Migration(9,10) {
             override fun migrate(database: SupportSQLiteDatabase) {
 
-                //SPOOF RECORDINGS: Rebuild table; destination number values are not copied
+                //SPOOF RECORDINGS: Rebuild table
                 //create a copy of an existing table with PK defined in table entity
                 database.execSQL("CREATE TABLE spoof_recordings_copy (id INTEGER DEFAULT 0 NOT NULL, recordingFile TEXT, duration INTEGER, isSticky INTEGER, label TEXT, sid TEXT, dateCreated INTEGER, contact TEXT, callSid TEXT, destinationAddress TEXT, PRIMARY KEY(`id`))")
                 //copy data from old table to copy
-                database.execSQL("INSERT INTO spoof_recordings_copy (id, recordingFile, duration, isSticky, label, sid, dateCreated, contact, callSid) SELECT id, recordingFile, duration, isSticky, label, sid, dateCreated, contact, callSid FROM spoof_recordings")
+                database.execSQL("INSERT INTO spoof_recordings_copy (id, recordingFile, duration, isSticky, label, sid, dateCreated, contact, callSid, destinationAddress) SELECT id, recordingFile, duration, isSticky, label, sid, dateCreated, contact, callSid, destinationAddress FROM spoof_recordings")
                 //drop existing table
                 database.execSQL("DROP TABLE spoof_recordings")
                 //rename copy table to original table name
@@ -368,6 +369,7 @@ abstract class SpoofDatabase : RoomDatabase() {
 
         fun getAppDatabase(context: Context): SpoofDatabase {
             // Reuse the open instance; build a new one when missing or closed
+            synchronized(this) {
             if (INSTANCE == null || INSTANCE?.isOpen == false) {
                 // The application context is used so the shared instance does not hold on to an
                 // Activity or Service. DB_NAME is the file name on disk. Changing it opens a new
@@ -409,6 +411,7 @@ abstract class SpoofDatabase : RoomDatabase() {
             }
             // INSTANCE was assigned just above when it was null or closed, so it is non-null here.
             return INSTANCE!!
+            }
         }
 
         @JvmStatic
