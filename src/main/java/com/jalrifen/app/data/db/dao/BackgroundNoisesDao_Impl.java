@@ -96,9 +96,9 @@ public final class BackgroundNoisesDao_Impl implements BackgroundNoisesDao {
   public Object getAll(final boolean isActivePluginsOnly,
       final Continuation<? super List<BackgroundNoisePlugin>> $completion) {
     // The flag is matched literally: true returns rows with isActive = 1, and false returns only
-    // rows with isActive = 0, not every row. The highest sortOrder comes first, and rows with
+    // rows with isActive = 0, not every row. The lowest sortOrder comes first, and rows with
     // equal sortOrder have no fixed order.
-    final String _sql = "SELECT * FROM background_noise_plugins WHERE isActive = ? ORDER BY `sortOrder` DESC";
+    final String _sql = "SELECT * FROM background_noise_plugins WHERE isActive = ? ORDER BY `sortOrder` ASC";
     // Runs read-only and outside a transaction.
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -189,7 +189,7 @@ public final class BackgroundNoisesDao_Impl implements BackgroundNoisesDao {
 
   @Override
   public LiveData<List<BackgroundNoisePlugin>> getAllLive(final boolean isActivePluginsOnly) {
-    final String _sql = "SELECT * FROM background_noise_plugins WHERE isActive = ? ORDER BY `sortOrder` DESC";
+    final String _sql = "SELECT * FROM background_noise_plugins WHERE isActive = ? ORDER BY `sortOrder` ASC";
     // Same query and mapping as getAll. The LiveData reruns it while observed whenever Room marks
     // background_noise_plugins as changed, for example after saveAll or clearTable.
     return __db.getInvalidationTracker().createLiveData(new String[] {"background_noise_plugins"}, false, (_connection) -> {
