@@ -102,8 +102,8 @@ public final class VoiceChangersDao_Impl implements VoiceChangersDao {
   public Object getAll(final boolean isActivePluginsOnly,
       final Continuation<? super List<VoiceChangerPlugin>> $completion) {
     // The filter is equality. Passing false returns only inactive plugins, not every row. Rows
-    // come back highest sortOrder first; the order of ties is not fixed.
-    final String _sql = "SELECT * FROM voice_changer_plugins WHERE isActive = ? ORDER BY `sortOrder` DESC";
+    // come back lowest sortOrder first; the order of ties is not fixed.
+    final String _sql = "SELECT * FROM voice_changer_plugins WHERE isActive = ? ORDER BY `sortOrder` ASC";
     // Read-only and outside a transaction, which is enough for a single SELECT.
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -187,7 +187,7 @@ public final class VoiceChangersDao_Impl implements VoiceChangersDao {
 
   @Override
   public LiveData<List<VoiceChangerPlugin>> getAllLive(final boolean isActivePluginsOnly) {
-    final String _sql = "SELECT * FROM voice_changer_plugins WHERE isActive = ? ORDER BY `sortOrder` DESC";
+    final String _sql = "SELECT * FROM voice_changer_plugins WHERE isActive = ? ORDER BY `sortOrder` ASC";
     // Room re-runs the query whenever voice_changer_plugins is invalidated, so saveAll and
     // clearTable both push a fresh list to observers. The false argument runs it outside a
     // transaction.
