@@ -25,13 +25,13 @@ class ReferralProgramMapper {
     }
 
     private fun ReferralSourceResponse.mapReferralSource(): ReferralSource {
-        // Nested sources are mapped recursively without the iOsOnly filter.
+        // Nested sources are mapped recursively, leaving out iOS-only ones.
         return ReferralSource(
             id = this.id,
             icon = this.icon,
             isMessageRequired = this.isMessageRequired,
             order = this.order.toInt(),
-            innerItems = this.innerItems?.map { it.mapReferralSource() } ?: emptyList(),
+            innerItems = this.innerItems?.filterNot { it.iOsOnly }?.map { it.mapReferralSource() } ?: emptyList(),
             enTitle = this.enTitle,
             esTitle = this.esTitle
         )
