@@ -234,7 +234,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
         // the installation ID task completes.
         return suspendCoroutine { continuation ->
             FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
-                continuation.resume(task.result)
+                continuation.resume(if (task.isSuccessful) task.result else null)
             }
         }
     }
