@@ -184,7 +184,9 @@ class AppConfigRepositoryImpl(appContext: Context) :
                     )
                 )
             }
-            finishUpdate()
+            if (configUpdateJob === coroutineContext[Job]) {
+                configUpdateJob = null
+            }
         }
     }
 
