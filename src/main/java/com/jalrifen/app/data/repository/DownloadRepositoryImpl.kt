@@ -78,7 +78,9 @@ class DownloadRepositoryImpl @Inject constructor(
                     val originalResponse = chain.proceed(chain.request())
                     // Hand the raw body to the listener so it can be written to disk; a refused answer
                     // (e.g. 404) is an error body, not the recording, and is handed as none.
-                    responseBodyListener?.invoke(originalResponse.body?.takeIf { originalResponse.isSuccessful })
+                    if (!originalResponse.isRedirect) {
+                        responseBodyListener?.invoke(originalResponse.body?.takeIf { originalResponse.isSuccessful })
+                    }
                     return originalResponse
                 }
             })
@@ -109,7 +111,7 @@ class DownloadRepositoryImpl @Inject constructor(
                             // The percentage multiplies before dividing so integer division keeps
                             // precision: 4096 of 16384 bytes gives 100*4096/16384 = 25.
                             emit(DownloadFileState(
-                                progress = (100 * total / length).toInt(),
+                                progress = if (length > 0) (100 * total / length).toInt() else 0,
                                 isSuccess = false,
                                 file = file
                             ))
@@ -119,7 +121,7 @@ class DownloadRepositoryImpl @Inject constructor(
                             // A byte count that differs from the declared length throws, so the
                             // catch deletes the file and success stays false.
                             total < length -> throw Exception("missing bytes")
-                            total > length -> throw Exception("too many bytes")
+                            length >= 0 && total > length -> throw Exception("too many bytes")
                         }
                         success = true
                     }
@@ -130,7 +132,7 @@ class DownloadRepositoryImpl @Inject constructor(
                 file.delete()
             } finally {
                 // This is always the last state emitted. It is completed only when the byte count
-                // matched the declared length.
+                // matched the declared length, when one was declared.
                 emit(DownloadFileState(progress = 100, isSuccess = success, file = file))
             }
         } finally {
