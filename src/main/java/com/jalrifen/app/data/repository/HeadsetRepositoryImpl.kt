@@ -131,7 +131,7 @@ class HeadsetRepositoryImpl @Inject constructor(
             // On a disconnect, re-read what is still attached. For example, Bluetooth dropping
             // while a wired headset is plugged in emits Wired, not None.
             HeadsetType.Bluetooth -> if (connected) HeadsetType.Bluetooth else currentHeadset
-            HeadsetType.Wired -> if (connected) HeadsetType.Wired else currentHeadset
+            HeadsetType.Wired -> if (connected && !isBluetoothHeadsetOn) HeadsetType.Wired else currentHeadset
             HeadsetType.None -> HeadsetType.None
         }
         headsetTypeSubject.onNext(emittedType)
