@@ -48,6 +48,10 @@ class LockdownModeRepositoryImpl @Inject constructor(private val appName: String
         Firebase.firestore.collection(configurationsCollectionSC)
             .document(lockdownDocument)
             .addSnapshotListener { snapshot, error ->
+                if (error != null) {
+                    FirebaseCrashlytics.getInstance().recordException(error)
+                    return@addSnapshotListener
+                }
                 try {
                     // The cast fails only for a non-list value. It is then recorded and the
                     // previous lockdownVersions are kept.
@@ -56,7 +60,7 @@ class LockdownModeRepositoryImpl @Inject constructor(private val appName: String
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                // A missing field, or a null snapshot on error, resets each of these to its
+                // A missing field resets each of these to its
                 // default rather than keeping the previous value.
                 this.alertMessage = snapshot?.get(numberSelectWarningField) as String? ?:
                         defaultWarning.replace("APP_NAME", appName)
