@@ -1,7 +1,6 @@
 package com.jalrifen.app.data.repository
 
 import android.content.Context
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -330,6 +329,7 @@ class PortSipRepositoryImpl @Inject constructor(
                 )
             )
             portSip.DeleteCallManager()
+            headsetRepository.disconnect(headsetDisposable)
             return false
         }
 
@@ -623,7 +623,7 @@ class PortSipRepositoryImpl @Inject constructor(
 
     private fun startServer(displayName: String, startObservers:()-> Unit) {
         initPortSip(startObservers)
-        val downloadCachePath = Environment.getDownloadCacheDirectory().absolutePath
+        val downloadCachePath = context.filesDir.absolutePath
         val result = portSip.initialize(
             1,
             "0.0.0.0",
@@ -650,6 +650,7 @@ class PortSipRepositoryImpl @Inject constructor(
                 )
             )
             portSip.DeleteCallManager()
+            headsetRepository.disconnect(headsetDisposable)
             return
         }
 
