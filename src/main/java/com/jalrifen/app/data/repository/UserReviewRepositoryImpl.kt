@@ -157,7 +157,7 @@ class UserReviewRepositoryImpl @Inject constructor(
                 purchaseJob?.cancel()
                 purchaseJob = null
             }
-            if (checkValues()) {
+            if (currentReviewStage == UserReviewStage.FlowStarted && checkValues()) {
                 updateReviewStage(UserReviewStage.ShowEnjoyDialog)
             }
 
@@ -167,7 +167,7 @@ class UserReviewRepositoryImpl @Inject constructor(
                 (purchaseTimestamp + TimeUnit.HOURS.toMillis(8L)) - System.currentTimeMillis()
             startTimer(endTimerMillis, endTimerMillis - 1) {
                 if (checkValues()) {
-                    updateReviewStage(UserReviewStage.ShowEnjoyDialog)
+                    if (currentReviewStage == UserReviewStage.FlowStarted) updateReviewStage(UserReviewStage.ShowEnjoyDialog)
                     removeObservers()
                 }
             }
