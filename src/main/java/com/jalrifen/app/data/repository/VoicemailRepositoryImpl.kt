@@ -114,16 +114,21 @@ class VoicemailRepositoryImpl @Inject constructor(
     override fun startRecording(saveDir: String, fileName: String, onMaxDurationReached: () -> Unit): MediaRecorder {
         @Suppress("DEPRECATION")
         val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        recorder.setOutputFile(File(saveDir, fileName).absolutePath)
-        recorder.setMaxDuration(MAX_DURATION_MS)
-        recorder.setOnInfoListener { _, what, _ ->
-            if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) onMaxDurationReached()
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            recorder.setOutputFile(File(saveDir, fileName).absolutePath)
+            recorder.setMaxDuration(MAX_DURATION_MS)
+            recorder.setOnInfoListener { _, what, _ ->
+                if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) onMaxDurationReached()
+            }
+            recorder.prepare()
+            recorder.start()
+        } catch (e: Exception) {
+            recorder.release()
+            throw e
         }
-        recorder.prepare()
-        recorder.start()
         return recorder
     }
 
