@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.zip.Deflater
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,12 +49,13 @@ abstract class BaseRepository(private val appContext: Context) {
                 return@withContext Success(request())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             error = if (e is HttpException) {
                 // The error body can be read only once, so it is read here and passed on as a
                 // string.
                 val bodyErrorStr = e.response()?.errorBody()?.string()
                 val method =
-                    e.response()?.raw()?.request?.method
+                    e.response()?.raw()?.request?.url?.encodedPath
                 mapErrorBody(bodyErrorStr, method, e.code())
             } else {
                 // Not a Retrofit error
@@ -218,9 +220,11 @@ abstract class BaseRepository(private val appContext: Context) {
         val compressedBytes = ByteArray(32767)
         var compressedByteArray: ByteArray
         try {
-            length = deflater.deflate(compressedBytes)
-            compressedByteArray = ByteArray(length)
-            System.arraycopy(compressedBytes, 0, compressedByteArray, 0, length)
+            while (!deflater.finished()) {
+                length = deflater.deflate(compressedBytes)
+                outputStream.write(compressedBytes, 0, length)
+            }
+            compressedByteArray = outputStream.toByteArray()
             compressedStr = Base64.encodeToString(compressedByteArray, Base64.DEFAULT)
         } catch (e: IOException) {
             e.printStackTrace()
