@@ -3,13 +3,13 @@ package com.jalrifen.app.domain.dto.callHistory
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson maps JSON using the SerializedName strings, not value. For InProgress these differ:
- * "progress" is read while value holds "in-progress".
+ * Gson maps JSON using the SerializedName strings, not value. For InProgress these match:
+ * "in-progress" is read and written, and "progress" is also accepted when read.
  */
 enum class CallStatus(val value: String) {
     @SerializedName("ringing")
     Ringing("ringing"),
-    @SerializedName("progress")
+    @SerializedName(value = "in-progress", alternate = ["progress"])
     InProgress("in-progress"),
     @SerializedName("completed")
     Completed("completed"),
