@@ -2,6 +2,7 @@ package com.jalrifen.app.domain.dto.sms
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class MmsMedia(
     val uriString: String? = null,
@@ -10,7 +11,7 @@ data class MmsMedia(
     val height: Int? = null,
     val width: Int? = null,
     val compressedImage: String? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Fields are read in exactly the order writeToParcel writes them. Each nullable Int is a
      * presence flag, followed by its value only when the flag is 1.

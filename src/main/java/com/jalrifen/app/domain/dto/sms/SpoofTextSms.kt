@@ -45,7 +45,7 @@ data class SpoofTextSms(@SerializedName("body") val body: String,
         }
     }
 
-    data class RemoteMedia(@SerializedName("signed_url") val url: String?, @SerializedName("height") val height: Int?, @SerializedName("width") val width: Int?) : Parcelable {
+    data class RemoteMedia(@SerializedName("signed_url") val url: String?, @SerializedName("height") val height: Int?, @SerializedName("width") val width: Int?) : Parcelable, Serializable {
 
         // Nullable ints are written as a presence flag followed by the value.
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -83,5 +83,5 @@ data class SpoofTextSms(@SerializedName("body") val body: String,
 
     }
 
-    data class RatedEvent(@SerializedName("credits") val credits: Int?)
+    data class RatedEvent(@SerializedName("credits") val credits: Int?) : Serializable
 }
