@@ -74,6 +74,7 @@ class GetCallHistoryUseCase @Inject constructor(
 
         // If there are no records on a page, stop here
         if (resources.isNullOrEmpty()) {
+            isPageFetchingMutable.emit(false)
             // Just return for non 1st page
             if (page != 1) {
                 // For later pages nothing is emitted, so the pages already shown stay in place.
