@@ -42,9 +42,12 @@ class GetDownloadedRecordingsUseCase @Inject constructor(
         val recording = recordingsRepository.getRecordingBySid(sid)
         val retriever = MediaMetadataRetriever()
         // An exception here is not caught, so it ends the whole listing.
-        retriever.setDataSource(file.absolutePath)
-
-        val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        val time = try {
+            retriever.setDataSource(file.absolutePath)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            retriever.release()
+        }
         // The metadata value is milliseconds as text, truncated to whole seconds: "125400" gives
         // 125. A missing value gives 0.
         val duration = if (time != null) time.toLong().toDuration(DurationUnit.MILLISECONDS).inWholeSeconds.toInt() else 0
