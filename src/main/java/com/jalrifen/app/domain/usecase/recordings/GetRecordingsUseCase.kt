@@ -46,7 +46,7 @@ class GetRecordingsUseCase @Inject constructor(
                 sid = it.sid,
                 dateCreated = it.dateCreated,
                 destinationAddress = it.destinationAddress,
-                callSid = it.sid,
+                callSid = it.callSid,
                 contactInfo = userContacts.firstOrNull {c ->
                     c.number?.formatE164() == it.destinationAddress?.formatE164()}
             )
