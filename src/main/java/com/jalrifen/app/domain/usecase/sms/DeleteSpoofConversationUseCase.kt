@@ -36,7 +36,8 @@ class DeleteSpoofConversationUseCase @Inject constructor(
     suspend fun deleteAllPending() {
         val pending = synchronized(draftDeletedThreads) { draftDeletedThreads.toList() }
         pending.forEach { conversationSid ->
-            if (!deleteConversation(conversationSid)) {
+            val isPending = synchronized(draftDeletedThreads) { draftDeletedThreads.remove(conversationSid) }
+            if (isPending && !spoofTextRepository.deleteConversation(conversationSid)) {
                 addToDraftDeletedThreads(conversationSid)
             }
         }
