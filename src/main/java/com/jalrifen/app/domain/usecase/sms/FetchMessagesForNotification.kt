@@ -28,7 +28,7 @@ class FetchMessagesForNotification @Inject constructor(
             if (conversation == null) {
                 if (!observer.isDisposed) observer.onNext(Optional())
             } else {
-                spoofTextRepository.fetchSpoofTextMessagesObservable(1, conversationSid)
+                observer.setDisposable(spoofTextRepository.fetchSpoofTextMessagesObservable(1, conversationSid)
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
@@ -39,19 +39,21 @@ class FetchMessagesForNotification @Inject constructor(
                                 spoofTextRepository.saveMessagesUnsuspended(it.value!!.resources.messages)
                                 if (!observer.isDisposed) {
                                     val messages = spoofTextRepository.getMessagesUnsuspended(conversation.sid, 1)
-                                    observer.onNext(Optional(mapResults(conversation, messages, count)))
+                                    observer.onNext(Optional(mapResults(conversation, messages, count.coerceAtMost(messages.size))))
 
                                 }
                             } else {
                                 if (!observer.isDisposed) observer.onNext(Optional())
                             }
+                        } else {
+                            if (!observer.isDisposed) observer.onNext(Optional())
                         }
                     }, {
                         // Failures become an empty Optional instead of onError, so subscribers
                         // only receive values.
                         FirebaseCrashlytics.getInstance().recordException(it)
                         if (!observer.isDisposed) observer.onNext(Optional())
-                    })
+                    }))
             }
         }
 
