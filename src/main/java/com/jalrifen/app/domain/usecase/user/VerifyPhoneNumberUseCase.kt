@@ -82,12 +82,14 @@ class VerifyPhoneNumberUseCase @Inject constructor(
                 status = PhoneVerificationStatus.CodeVerificationRequested
             )
         )
+        var apiErrorEmitted = false
         val response = userRepository.requestVerificationReceipt(
             requestBody = VerificationReceiptRequestBody(
                 verificationSid = verificationSid,
                 verificationCode = code
             ),
             onApiError = { error ->
+                apiErrorEmitted = true
                 statusStateMutable.emit(
                     PhoneVerificationState(
                         status = PhoneVerificationStatus.CodeVerificationFailed,
@@ -98,7 +100,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
             }
         )
         if (response?.verificationReceipt == null) {
-            statusStateMutable.emit(
+            if (!apiErrorEmitted) statusStateMutable.emit(
                 PhoneVerificationState(
                     status = PhoneVerificationStatus.CodeVerificationFailed
                 )
