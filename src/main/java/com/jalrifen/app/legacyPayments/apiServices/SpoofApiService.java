@@ -50,8 +50,8 @@ public class SpoofApiService
     public static final String API_ERROR_EXTRA = "API_ERROR_EXTRA";
     SpoofingAPIRequest mSpoofingAPIRequest;
     /**
-     * Static, so every instance and every request shares these headers. getHeaders hands this same
-     * map to Volley.
+     * Static, so every instance and every request shares these headers. getHeaders hands Volley a
+     * copy of this map taken when the request is built.
      */
     private static Map<String, String> mHeaderParams = new HashMap<String, String>();
 
@@ -70,6 +70,15 @@ public class SpoofApiService
     private SharedPrefUtility mPrefUtility;
 
     private HashMap<String, Object> mBodyParams = new HashMap<String, Object>();
+
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context inContext)
+    {
+        if(sRequestQueue == null)
+            sRequestQueue = Volley.newRequestQueue(inContext.getApplicationContext());
+        return sRequestQueue;
+    }
 
     public SpoofApiService(Context inContext, GetUrlOverrideUseCase urlOverrideUseCase)
     {
@@ -117,10 +126,17 @@ public class SpoofApiService
     {
         // Set access token header
         String token = mPrefUtility.getToken();
-        // Once stored, the token header stays in the shared map for later requests from every
-        // instance.
-        if(token != null)
-            mHeaderParams.put("spoofingapi-access-token", token);
+        // The shared map carries the current token, and its header is dropped once no token is
+        // stored.
+        final Map<String, String> headers;
+        synchronized (mHeaderParams)
+        {
+            if(token != null)
+                mHeaderParams.put("spoofingapi-access-token", token);
+            else
+                mHeaderParams.remove("spoofingapi-access-token");
+            headers = new HashMap<String, String>(mHeaderParams);
+        }
 
         JSONObject jsonObject = null;
         // A null body map means no JSON body is sent.
@@ -178,7 +194,7 @@ public class SpoofApiService
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError
             {
-                return mHeaderParams;
+                return headers;
             }
 
             @Override
@@ -212,8 +228,8 @@ public class SpoofApiService
         // to 20 s (10000 + 10000 × 1). Without inUseRetry, Volley's default policy applies.
         if(inUseRetry)
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Creates a new request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        // Uses the shared request queue
+        RequestQueue requestQueue = getRequestQueue(mContext);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -228,8 +244,15 @@ public class SpoofApiService
     {
         // Set access token header
         String token = mPrefUtility.getToken();
-        if(token != null)
-            mHeaderParams.put("spoofingapi-access-token", token);
+        final Map<String, String> headers;
+        synchronized (mHeaderParams)
+        {
+            if(token != null)
+                mHeaderParams.put("spoofingapi-access-token", token);
+            else
+                mHeaderParams.remove("spoofingapi-access-token");
+            headers = new HashMap<String, String>(mHeaderParams);
+        }
 
 
         // Form request
@@ -265,14 +288,14 @@ public class SpoofApiService
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError
             {
-                return mHeaderParams;
+                return headers;
             }
 
         };
         if(inUseRetry)
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Creates a new request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        // Uses the shared request queue
+        RequestQueue requestQueue = getRequestQueue(mContext);
         requestQueue.add(jsonObjectRequest);
     }
 
@@ -410,6 +433,7 @@ public class SpoofApiService
 
     public void DeleteCreditCard(final String inCardSid, final OnVolleyResponseCallback inOnResponseCallback, Lifecycle lifecycle)
     {
+        mBodyParams.clear();
         mBodyParams.put("credit_card_sid", inCardSid);
         mBodyParams.put("is_active", 0);
         mUrlString = apiURL + "Account/CreditCards/" + inCardSid;
@@ -423,6 +447,7 @@ public class SpoofApiService
 
     public void SetPrimaryCreditCard(final String inCardSid, final OnVolleyResponseCallback inOnResponseCallback, Lifecycle lifecycle)
     {
+        mBodyParams.clear();
         mBodyParams.put("credit_card_sid", inCardSid);
         mBodyParams.put("is_primary", 1);
         mUrlString = apiURL + "Account/CreditCards/" + inCardSid;
