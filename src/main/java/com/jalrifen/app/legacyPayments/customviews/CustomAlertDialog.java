@@ -39,6 +39,9 @@ public class CustomAlertDialog extends DialogFragment implements View.OnClickLis
     {
         CustomAlertDialog customAlertDialog = new CustomAlertDialog();
         customAlertDialog.mAlertType = inAlertType;
+        Bundle args = new Bundle();
+        args.putSerializable("alertType", inAlertType);
+        customAlertDialog.setArguments(args);
         return customAlertDialog;
     }
 
@@ -47,6 +50,8 @@ public class CustomAlertDialog extends DialogFragment implements View.OnClickLis
     {
         // The binding must exist before SetUpDialog, which builds the dialog around its root view.
         mBinding = (FragmentCustomAlertDialogBinding)DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_custom_alert_dialog, null, true);
+        if (mAlertType == null && getArguments() != null)
+            mAlertType = (AlertType)getArguments().getSerializable("alertType");
         SetUpDialog();
         return mAlertDialog;
     }
@@ -134,6 +139,7 @@ public class CustomAlertDialog extends DialogFragment implements View.OnClickLis
 
         mBuilder = new AlertDialog.Builder(getActivity());
         mBuilder.setView(mBinding.getRoot());
+        mBuilder.setMessage(mMessage);
         this.mAlertDialog = mBuilder.create();
 
         // With no title set, the header is hidden rather than left empty.
@@ -175,7 +181,7 @@ public class CustomAlertDialog extends DialogFragment implements View.OnClickLis
         Calendar today = Calendar.getInstance();
         today.set(Calendar.MONTH, Calendar.JANUARY);
         final DatePicker datePicker = mBinding.datePickerDialog.datePicker;
-        datePicker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_WEEK_IN_MONTH), null);
+        datePicker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), null);
         datePicker.setMinDate(today.getTimeInMillis());
         // Hide the second field of the picker's spinner row
         LinearLayout linearLayout = (LinearLayout)datePicker.getChildAt(0);
