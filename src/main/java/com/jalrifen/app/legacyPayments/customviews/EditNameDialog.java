@@ -47,7 +47,7 @@ public class EditNameDialog extends DialogFragment implements TextView.OnEditorA
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return mBinding.getRoot();
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
