@@ -150,7 +150,7 @@ public class AddCardFragment extends BaseToolbarFragment<BaseViewModel, Fragment
     private String EllipisizeCreditDesc() {
         String cardNumber = getBinding().enterCardNumberEditText.getText().toString();
         // For example, "4111111111111111" becomes "****1111".
-        String lastFour = cardNumber.substring(cardNumber.length() - 4);
+        String lastFour = cardNumber.substring(Math.max(0, cardNumber.length() - 4));
 
         return "****" + lastFour;
     }
@@ -179,11 +179,11 @@ public class AddCardFragment extends BaseToolbarFragment<BaseViewModel, Fragment
     private View.OnFocusChangeListener mOnFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View view, boolean b) {
-            if (view == getBinding().cardCvv) {
+            if (view == getBinding().enterCardCVVEditText) {
                 mLogAnalyticsEventUseCase.logEvent(AnalyticsEvent.TappedCCVField);
             } else if(view == getBinding().cardNumber){
                 mLogAnalyticsEventUseCase.logEvent(AnalyticsEvent.TappedCardNumberField);
-            } else if(view == getBinding().cardZip){
+            } else if(view == getBinding().enterCardZipEditText){
                 mLogAnalyticsEventUseCase.logEvent(AnalyticsEvent.TappedCCZip);
             }
         }
