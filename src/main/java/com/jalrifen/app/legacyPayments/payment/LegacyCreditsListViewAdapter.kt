@@ -62,6 +62,7 @@ class LegacyCreditsListViewAdapter(
                     break
                 }
             }
+            coinImages?.recycle()
             val paymentSelectedBackground: Drawable? = context?.getResources()?.getDrawable(R.drawable.credit_button_select, null)
             val paymentUnSelectedBackground: Drawable? = context?.getResources()?.getDrawable(R.drawable.credit_button_light, null)
             val selectedTextColor = context?.let { ContextCompat.getColor(it, R.color.credits_selected) }
