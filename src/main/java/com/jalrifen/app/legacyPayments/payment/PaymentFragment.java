@@ -85,6 +85,7 @@ public class PaymentFragment extends BaseToolbarFragment<BaseViewModel, Fragment
         mApiService.GetCreditCards(new SpoofApiService.OnVolleyResponseCallback() {
             @Override
             public void OnResponse(JSONObject inResponse) {
+                mPaymentTypes.clear();
                 CreditCardModel tmp = new CreditCardModel();
                 CreditCardModel addCard = new CreditCardModel();
                 tmp.mCardType = CreditCardModel.CardType.kPaypal;
