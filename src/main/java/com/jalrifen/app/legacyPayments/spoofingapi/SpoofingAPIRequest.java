@@ -213,19 +213,25 @@ public class SpoofingAPIRequest {
                     }
 
                     String serverResponse;
+                    int responseCode;
 
-                    while ((serverResponse = br.readLine()) != null)
-                    {
-                        // readLine strips line terminators, so "\n" is added back after each line.
-                        // JSON parsing is unaffected either way.
-                        sb.append(serverResponse + "\n");
+                    try {
+                        while ((serverResponse = br.readLine()) != null)
+                        {
+                            // readLine strips line terminators, so "\n" is added back after each line.
+                            // JSON parsing is unaffected either way.
+                            sb.append(serverResponse + "\n");
+                        }
+
+                        // By this point the status is already known, because the response body has
+                        // been fully read.
+                        responseCode = connection.getResponseCode();
+                    } finally {
+                        br.close();
+                        connection.disconnect();
                     }
 
-                    br.close();
-
-                    // By this point the status is already known, because the response body has
-                    // been fully read.
-                    processResponse(sb.toString(), connection.getResponseCode());
+                    processResponse(sb.toString(), responseCode);
                 }
                 catch (java.net.MalformedURLException e)
                 {
@@ -275,11 +281,11 @@ public class SpoofingAPIRequest {
 
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                     connection.setRequestProperty("charset", "utf-8");
-                    connection.setRequestProperty("Content-Length", "" + Integer.toString(requestString.getBytes().length));
+                    connection.setRequestProperty("Content-Length", "" + Integer.toString(requestString.getBytes("UTF-8").length));
                     connection.setUseCaches(false);
 
                     DataOutputStream request = new DataOutputStream(connection.getOutputStream());
-                    request.writeBytes(requestString);
+                    request.write(requestString.getBytes("UTF-8"));
                     request.flush();
                     request.close();
 
