@@ -126,6 +126,12 @@ class CallAudioOptionsAdapter(
             isSelected = options[position] == selectedItem
             if (isSelected) {
                 selectedHolder = this
+            } else if (selectedHolder == this) {
+                selectedHolder = null
+            }
+            isPreviewing = false
+            if (previewHolder == this) {
+                previewHolder = null
             }
 
             options[position].also { callPlugin ->
