@@ -172,18 +172,27 @@ class CallHistoryAdapter(
     fun removeItem(position: Int): CallHistoryItem? {
         var removedItem: CallHistoryItem? = null
         if (position <= items.lastIndex) {
+            val hadLoading = addLoading()
             removedItem = items[position]
             items.removeAt(position)
             notifyItemRemoved(position)
-            // The item that moved into this position has a new predecessor, so it is rebound.
-            notifyItemChanged(position)
+            if (addLoading() != hadLoading) {
+                notifyItemRemoved(items.size)
+            } else {
+                // The item that moved into this position has a new predecessor, so it is rebound.
+                notifyItemChanged(position)
+            }
         }
         return removedItem
     }
 
     fun addItem(item: CallHistoryItem, position: Int = 0) {
+        val hadLoading = addLoading()
         items.add(position, item)
         notifyItemInserted(position)
+        if (addLoading() != hadLoading) {
+            notifyItemInserted(items.size)
+        }
         // The item after the inserted one has a new predecessor and is rebound, if it exists.
         if (position + 1 <= items.lastIndex) {
             notifyItemChanged(position + 1)
