@@ -18,6 +18,7 @@ class DownloadsAdapter(
      * Holds the holder, not a position, so at most one row is highlighted at a time.
      */
     private var selectedRecording: RecordingHolder? = null
+    private var selectedItem: DownloadedRecording? = null
 
     interface OnItemActionListener {
         fun onDeleteClick(recording: DownloadedRecording)
@@ -99,6 +100,13 @@ class DownloadsAdapter(
         fun bind(position: Int) {
             val item = recordings[position]
             binding.recordingItem.initWithRecording(item.recording)
+            val selected = selectedItem != null && selectedItem?.recording?.sid == item.recording.sid
+            toggleSelection(selected)
+            if (selected) {
+                selectedRecording = this@RecordingHolder
+            } else if (selectedRecording == this@RecordingHolder) {
+                selectedRecording = null
+            }
             binding.recordingItem.setListener(object :
                 DownloadedRecordingView.RecordingActionListener {
                 override fun onItemClick(recording: Recording) {
@@ -106,6 +114,7 @@ class DownloadsAdapter(
                     // click.
                     selectedRecording?.toggleSelection(false)
                     selectedRecording = this@RecordingHolder
+                    selectedItem = item
                     selectedRecording?.toggleSelection(true)
                     // `item` is the recording captured at bind time; the `recording` argument is
                     // not used.
@@ -129,5 +138,6 @@ class DownloadsAdapter(
     fun removeSelection() {
         selectedRecording?.toggleSelection(false)
         selectedRecording = null
+        selectedItem = null
     }
 }
