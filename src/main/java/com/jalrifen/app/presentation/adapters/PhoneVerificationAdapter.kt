@@ -607,7 +607,7 @@ class PhoneVerificationAdapter(
                             binding.pinError.isVisible = s?.length == 4
                         }
                     }
-                    if (validPin) {
+                    if (validPin && s?.length != 4) {
                         actionsListener.onValidPin(s.toString())
                     }
                 }
@@ -703,7 +703,7 @@ class PhoneVerificationAdapter(
                     .setDuration(300)
                     .setInterpolator(AccelerateDecelerateInterpolator())
                     .setUpdateListener {
-                        if (it.animatedValue == inputTargetAlpha) {
+                        if (it.animatedFraction == 1f) {
                             visibility = inputTargetVisibility
                         }
                     }
@@ -716,7 +716,7 @@ class PhoneVerificationAdapter(
                     .setDuration(300)
                     .setInterpolator(AccelerateDecelerateInterpolator())
                     .setUpdateListener {
-                        if (it.animatedValue == credentialTargetAlpha) {
+                        if (it.animatedFraction == 1f) {
                             visibility = credentialTargetVisibility
                         }
                     }
