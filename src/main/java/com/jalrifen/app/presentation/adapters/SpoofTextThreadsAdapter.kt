@@ -95,9 +95,14 @@ class SpoofTextThreadsAdapter(items: List<SpoofTextBaseEntity>): RecyclerView.Ad
 
         val removedThread = threads[position]
 
+        val hadLoading = addLoading()
+
         threads.removeAt(position)
 
         notifyItemRemoved(position)
+
+        if (hadLoading != 0 && addLoading() == 0)
+            notifyItemRemoved(threads.size)
 
         return removedThread.sid
     }
