@@ -193,8 +193,8 @@ abstract class BaseMediaMessageHolder(
         }
 
         mmsImage?.let { image ->
-            imageMedia = item.localMedia?.get(0)
-            remoteUrl = item.mediaUrls?.get(0)
+            imageMedia = item.localMedia?.firstOrNull()
+            remoteUrl = item.mediaUrls?.firstOrNull()
             image.setMedia(imageMedia, remoteUrl, item.status)
             image.setOnClickListener {
                 // When both are present, the remote image wins over the local one.
@@ -285,8 +285,8 @@ abstract class BaseMediaMessageHolder(
 
         messageBodyView?.let { it.setSmsBody(item, urlClickListener) }
         mmsImage?.let { image ->
-            imageMedia = item.localMedia?.get(0)
-            remoteUrl = item.mediaUrls?.get(0)
+            imageMedia = item.localMedia?.firstOrNull()
+            remoteUrl = item.mediaUrls?.firstOrNull()
             image.setMedia(imageMedia, remoteUrl, item.status)
             image.setOnClickListener {
                 if (remoteUrl != null) {
@@ -319,9 +319,9 @@ abstract class BaseMediaMessageHolder(
                 listener?.onRetryClick(item)
             }
 
-            // A null status hides the date here. The non-error branch below sets the cost visible
-            // but never re-shows the date, so it stays hidden.
-            mmsDate?.visibility = if (item.status == null || item.status == MessageStatus.Error) {
+            // Only an error status hides the date here. The non-error branch below sets the cost
+            // visible and relies on this line to show the date.
+            mmsDate?.visibility = if (item.status == MessageStatus.Error) {
                 GONE
             } else {
                 VISIBLE
