@@ -1,5 +1,6 @@
 package com.jalrifen.app.presentation.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,11 +31,11 @@ public class AlertDialogUtility {
      */
     public static void showForceLogOutAlert(final FragmentActivity activity,
                                             String inErrorMessage, String inTitle) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            // Appending "" turns a null message into the text "null". OK dismisses through the
+            // A null message is shown as empty text. OK dismisses through the
             // shared field, so it closes whichever dialog the field holds at click time.
-            builder.setMessage(inErrorMessage + "").setCancelable(false)
+            builder.setMessage(inErrorMessage != null ? inErrorMessage : "").setCancelable(false)
                     .setPositiveButton(activity.getString(R.string.ok),
                             (dialog, which) -> mAlertDialog.dismiss());
             if (inTitle != null && !inTitle.isEmpty()) {
@@ -83,7 +84,7 @@ public class AlertDialogUtility {
 
     public static void showMessageAlert(final FragmentActivity activity,
                                         String inMessage, String inTitle) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage(inMessage)
                     .setPositiveButton(activity.getString(R.string.ok),
@@ -249,7 +250,7 @@ public class AlertDialogUtility {
     }
 
     public static void showUpdateDialog(final FragmentActivity activity) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             // Replaces any dialog still showing, so the update prompt is not stacked on top of it.
             if (mAlertDialog != null && mAlertDialog.isShowing()) {
                 dismissDialog();
@@ -264,8 +265,12 @@ public class AlertDialogUtility {
                         public void onClick(final DialogInterface dialog, final int which) {
                             dialog.dismiss();
                             // Opens the store page for this app's package through a market: URI.
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("market://details?id=com.jalrifen.app")));
+                            try {
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse("market://details?id=com.jalrifen.app")));
+                            } catch (ActivityNotFoundException e) {
+                                FirebaseCrashlytics.getInstance().recordException(e);
+                            }
                         }
                     });
             builder.setNegativeButton(activity.getString(R.string.cancel_button_title),
