@@ -60,12 +60,10 @@ fun EditText.addPrefix(prefix: String, defaultText: String?) {
                         val startProtected = prefix.length
                         Selection.setSelection(text, startProtected, endProtected)
                     }
-                    Selection.SELECTION_END -> {
-                        // Keeps the selection end no earlier than the prefix end.
-                        val selectionStart = max(prefix.length, Selection.getSelectionEnd(text))
-                        val selectionEnd = max(selectionStart, nstart)
-                        if (selectionEnd != nstart)
-                            Selection.setSelection(text, selectionStart, selectionEnd)
+                    Selection.SELECTION_END -> if (nstart < prefix.length) {
+                        // Keeps the selection end no earlier than the prefix end; the start stays.
+                        val selectionStart = max(prefix.length, Selection.getSelectionStart(text))
+                        Selection.setSelection(text, selectionStart, prefix.length)
                     }
                 }
             }
