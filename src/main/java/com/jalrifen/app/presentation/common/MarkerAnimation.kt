@@ -39,10 +39,10 @@ object MarkerAnimation {
         // Drives the marker through its position getter and setter, found by property name.
         val padInPairProperty = Property.of(Marker::class.java, LatLng::class.java, "position")
 
-        // The previous animation is paused before being replaced, so two never move the marker at
+        // The previous animation is cancelled before being replaced, so two never move the marker at
         // once.
         if (animator?.isRunning == true) {
-            animator?.pause()
+            animator?.cancel()
         }
 
         animator = ObjectAnimator.ofObject(
