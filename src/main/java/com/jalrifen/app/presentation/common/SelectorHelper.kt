@@ -38,10 +38,13 @@ class SelectorHelper {
         @JvmStatic
         @SuppressLint("ClickableViewAccessibility")
         fun applySelectorSize(view: View, pressedScale: Float) {
+            val restingScaleX = view.scaleX
+            val restingScaleY = view.scaleY
             view.setOnTouchListener { v, event ->
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> scale(v, pressedScale)
-                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scale(v, 1f)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.animate()
+                        .scaleX(restingScaleX).scaleY(restingScaleY).setDuration(DURATION_MS).start()
                 }
                 false
             }
