@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import java.util.Locale
 
 fun Context.copyToClipboard(text: String?) {
-    (getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText("", text.toString()))
+    (getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText("", text.orEmpty()))
 }
 
 fun Activity.hideSoftKeyboard() {
