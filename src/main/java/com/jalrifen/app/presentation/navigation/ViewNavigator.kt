@@ -150,6 +150,7 @@ class ViewNavigator @Inject constructor(
 
         if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
             drawerLayout.closeDrawer(GravityCompat.START)
+            return
         }
 
         // Navigate back to an activity
@@ -255,7 +256,11 @@ class ViewNavigator @Inject constructor(
             transaction?.commit()
         }
 
-        selectNawItem(navView)
+        if (isOnTheSamePage(fragmentTransactionPayload.flow, bottomNavigation)) {
+            fragmentTransactionPayload.flow?.getDrawerMenuItemId()?.let { navView?.setCheckedItem(it) }
+        } else {
+            selectNawItem(navView)
+        }
     }
 
     fun navigateToScreen(
