@@ -89,6 +89,12 @@ class NavigationHostFragment : BaseToolbarFragment<NavigationHostFragmentViewMod
     private fun initNavHostFragment(graphId: Int?) {
         // Zero, negative and missing ids create no host.
         if (graphId != null && graphId > 0) {
+            val restoredHost = childFragmentManager.findFragmentById(R.id.navHost) as? NavHostFragment
+            if (restoredHost != null) {
+                navHostFragment = restoredHost
+                restoredHost.lifecycle.addObserver(this)
+                return
+            }
             navHostFragment = NavHostFragment.create(graphId)
             navHostFragment?.lifecycle?.addObserver(this)
             // Marking the child as primary navigation fragment lets it receive back presses.
