@@ -22,6 +22,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 
 import com.jalrifen.app.R
@@ -49,6 +50,7 @@ class AppToolbar @JvmOverloads constructor(
         LayoutInflater.from(context), this, true
     )
     private var toggle: ActionBarDrawerToggle? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     private var onCreditsClickListener: OnCreditsClickListener? = null
     var onBackPressListener: OnBackPressListener? = null
         private set
@@ -152,7 +154,10 @@ class AppToolbar @JvmOverloads constructor(
         drawerIcon = DrawerArrowDrawable(activity).apply {
             color = ContextCompat.getColor(activity, R.color.colorBackArrow)
         }
-        toggle?.let { drawer.addDrawerListener(it) }
+        toggle?.let {
+            drawer.removeDrawerListener(it)
+            drawer.addDrawerListener(it)
+        }
         // This replaces the toggle's indicator with drawerIcon. From here on, the progress of
         // drawerIcon decides what a tap does.
         binding.toolbar.navigationIcon = drawerIcon
@@ -178,13 +183,14 @@ class AppToolbar @JvmOverloads constructor(
             drawerIcon?.progress = 1f
             drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            activity.supportFragmentManager.addOnBackStackChangedListener {
+            backStackListener?.let { activity.supportFragmentManager.removeOnBackStackChangedListener(it) }
+            backStackListener = FragmentManager.OnBackStackChangedListener {
                 // The drawer is usable only on the root screen with at most one back-stack entry.
                 // Anywhere else it is locked closed and the icon turns into the arrow.
                 val shouldLock = !(activity.supportFragmentManager.backStackEntryCount <= 1 && viewNavigator.isInRootScreen())
                 drawer.setDrawerLockMode(if (shouldLock) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
                 animateDrawerIcon(shouldLock)
-            }
+            }.also { activity.supportFragmentManager.addOnBackStackChangedListener(it) }
         }
     }
 
