@@ -270,6 +270,7 @@ class LegacyPinMigrationActivity : BaseToolbarActivity<ActivityLegacyPinMigratio
             }
 
             // The dialog is kept so that onPause can dismiss it.
+            apiErrorDialog?.dismiss()
             apiErrorDialog = ApiErrorHandler.handleApiError(
                 this@LegacyPinMigrationActivity, apiError, false, null
             )
