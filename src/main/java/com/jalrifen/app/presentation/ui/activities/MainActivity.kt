@@ -123,6 +123,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
     private var pushPermissionDialog: PushPermissionDialog? = null
 
     private var isNavControllerSetUp = false
+    private var isDeepLinkOpened = false
     /**
      * While true, promotion, referral and review dialogs are suppressed.
      */
@@ -366,8 +367,8 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
             var currentUnreadCount = sharedPrefUtility.getInt("KEY_UNREAD_COUNT")
             if (currentUnreadCount > 0) {
                 updateUnreadCount(currentUnreadCount - 1)
+                currentUnreadCount--
             }
-            currentUnreadCount--
             sharedPrefUtility.setInt("KEY_UNREAD_COUNT", currentUnreadCount)
             viewModel.refreshUnreadCount()
         }
@@ -459,11 +460,14 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                 openReviewDialog(currentDestination = destination)
             }
 
-            // Each new nav controller first gets the toolbar wired to it, then the deep link
-            // mapped from the activity intent is applied.
+            // Each new nav controller first gets the toolbar wired to it. The deep link mapped
+            // from the activity intent is applied on the first controller only.
             fragmentPager.currentNavController.observe(this) {
                 binding?.mainToolbar?.setupToolbarSettingsForNavController(it)
-                openDeepLinkPage(viewModel.mapDeepLinkData(intent))
+                if (!isDeepLinkOpened) {
+                    isDeepLinkOpened = true
+                    openDeepLinkPage(viewModel.mapDeepLinkData(intent))
+                }
             }
         }
 
