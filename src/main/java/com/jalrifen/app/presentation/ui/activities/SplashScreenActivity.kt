@@ -29,6 +29,7 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
      */
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val runnable: Runnable by lazy { Runnable { navigateToNextActivity() } }
+    private var hasNavigated = false
 
     companion object{
         const val uriTag = "uri"
@@ -80,7 +81,14 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     private fun navigateToNextActivity() {
+        if (hasNavigated) return
+        hasNavigated = true
         // Remove any pending safety callbacks
         handler.removeCallbacks(runnable)
         
