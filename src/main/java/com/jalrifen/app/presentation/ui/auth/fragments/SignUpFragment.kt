@@ -540,10 +540,10 @@ class SignUpFragment :
     }
 
     private fun setupAutofill() {
-        // Input 0 is hinted as phone and username and input 1 as password, so autofill can save
-        // and fill them as a credential pair.
+        // Input 0 is hinted as phone and username and input 2 (the pin) as password, so autofill
+        // can save and fill them as a credential pair.
         adapter?.textInputs?.get(0)?.setAutofillHints(View.AUTOFILL_HINT_PHONE, View.AUTOFILL_HINT_USERNAME )
-        adapter?.textInputs?.get(1)?.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
+        adapter?.textInputs?.get(2)?.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
     }
 
     private fun commitAutofill() {
@@ -609,7 +609,7 @@ class SignUpFragment :
                     // Keeps the text between the first ':' and the first '.', without spaces, so
                     // "Your code: 123 456. ..." gives "123456"; only an all-digit result is used
                     // as the code.
-                    it.substring(index + 1, htmlIndex).replace(" ", "")
+                    if (htmlIndex <= index) null else it.substring(index + 1, htmlIndex).replace(" ", "")
                 }?.let {
                     if (!it.isNullOrBlank() && TextUtils.isDigitsOnly(it)) {
                         // Set the code
