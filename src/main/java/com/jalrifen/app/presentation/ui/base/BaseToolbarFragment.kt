@@ -99,6 +99,11 @@ abstract class BaseToolbarFragment<VM: BaseViewModel, VB: ViewBinding>(
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super<DaggerFragment>.onDestroy()
         // Restores the activity's default back handling so a custom listener does not outlive this
