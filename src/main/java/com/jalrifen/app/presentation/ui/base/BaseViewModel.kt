@@ -7,6 +7,7 @@ import com.jalrifen.app.domain.dto.user.AccountModel
 import com.jalrifen.app.domain.usecase.analytics.LogAnalyticsEventUseCase
 import com.jalrifen.app.domain.usecase.appConfig.GetSpoofingEnabledUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -53,6 +54,8 @@ abstract class BaseViewModel : ViewModel() {
         launch(getJob()) {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // The caller's handler runs before the exception is recorded.
                 onCrash?.invoke(e)
@@ -78,5 +81,10 @@ abstract class BaseViewModel : ViewModel() {
 
     fun logDefaultScreenView(name: String) {
         logAnalyticsEventUseCase.logDefaultScreenView(name)
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
