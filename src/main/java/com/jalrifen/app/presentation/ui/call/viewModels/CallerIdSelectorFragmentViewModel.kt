@@ -50,14 +50,16 @@ class CallerIdSelectorFragmentViewModel @Inject constructor(
 
     fun setCallerIdLabel(callerIdSid: String, label: String) {
         isLoadingMutable.value = true
+        var labelSaved = false
         viewModelScope.safeLaunch({
             setLabelForCallerIdUseCase.setCallerIdLabel(callerIdSid, label.trim())
+            labelSaved = true
             labelResultMutable.postValue(true)
             // Reloaded so the new label shows.
             ownedCallerIdsMutable.postValue(getCallerIdsUseCase.getUserCallerIds())
             isLoadingMutable.postValue(false)
         }, onCrash = {
-            labelResultMutable.postValue(false)
+            if (!labelSaved) labelResultMutable.postValue(false)
             isLoadingMutable.postValue(false)
         })
     }
