@@ -565,7 +565,7 @@ class PhoneVerificationFragment : BaseToolbarFragment<PhoneVerificationFragmentV
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
             smsReceiver.code.observe(viewLifecycleOwner) {
                 // The code is the text between the first ':' and the first '.' of the message
-                it?.substring(it.indexOf(":") + 1, it.indexOf("."))?.replace(" ", "")?.let { verificationCode ->
+                it?.takeIf { message -> message.indexOf(".") > message.indexOf(":") }?.substring(it.indexOf(":") + 1, it.indexOf("."))?.replace(" ", "")?.let { verificationCode ->
                     if (verificationCode.isNotBlank() && TextUtils.isDigitsOnly(verificationCode)) {
                         adapter?.setupVerificationCode(verificationCode)
                         viewModel.confirmCode(verificationCode, isAddCallerId(), viewType == VerificationViewType.ForgotPin)
