@@ -63,6 +63,7 @@ class WebViewFragment :
                         handler: SslErrorHandler?,
                         error: SslError?
                     ) {
+                        handler?.cancel()
                     }
                 }
                 toolbarActivity?.appToolbar?.setTitle(
