@@ -187,15 +187,17 @@ class CallHistoryAdapter(
     }
 
     fun addItem(item: CallHistoryItem, position: Int = 0) {
+        // A position past the rows (others removed meanwhile) puts the item last.
+        val index = position.coerceIn(0, items.size)
         val hadLoading = addLoading()
-        items.add(position, item)
-        notifyItemInserted(position)
+        items.add(index, item)
+        notifyItemInserted(index)
         if (addLoading() != hadLoading) {
             notifyItemInserted(items.size)
         }
         // The item after the inserted one has a new predecessor and is rebound, if it exists.
-        if (position + 1 <= items.lastIndex) {
-            notifyItemChanged(position + 1)
+        if (index + 1 <= items.lastIndex) {
+            notifyItemChanged(index + 1)
         }
     }
 

@@ -57,6 +57,9 @@ class CallsHistoryFragment : BaseToolbarFragment<CallHistoryFragmentViewModel, F
 
     private var playerVisible = false
 
+    /** Where each swiped row stood, so a refused delete puts it back in place. */
+    private val removedPositions = mutableMapOf<CallHistoryItem, Int>()
+
     private val playerHeight: Int by lazy { getDpToPx(150).toInt() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +121,7 @@ class CallsHistoryFragment : BaseToolbarFragment<CallHistoryFragmentViewModel, F
         viewModel.deleteFailed.observe(viewLifecycleOwner) { item ->
             item ?: return@observe
             viewModel.clearDeleteFailed()
-            adapter?.addItem(item, 0)
+            adapter?.addItem(item, removedPositions.remove(item) ?: 0)
             renderEmptyState()
             AlertDialogUtility.showMessageAlert(
                 activity,
@@ -260,6 +263,7 @@ class CallsHistoryFragment : BaseToolbarFragment<CallHistoryFragmentViewModel, F
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.bindingAdapterPosition
                 val removed = adapter?.removeItem(position) ?: return
+                removedPositions[removed] = position
                 if (binding?.playerView?.currentRecordingModel?.sid == removed.plugins.recording?.sid) hidePlayer()
                 viewModel.deleteCallRecord(removed)
                 renderEmptyState()
