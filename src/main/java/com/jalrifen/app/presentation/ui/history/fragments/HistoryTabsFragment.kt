@@ -167,9 +167,9 @@ class HistoryTabsFragment :
     }
 
     private fun initPages() {
-        // Pages are built once per adapter, so the call in onResume is a no-op after
+        // Pages are built once per view, so the call in onResume is a no-op after
         // onViewCreated.
-        if (adapter == null) {
+        if (adapter == null || binding?.viewPager?.adapter == null) {
             adapter = HistoryTabsAdapter(this)
             binding?.viewPager?.adapter = adapter
             // Swiping is disabled, so pages change only through the tabs or a deep link.
