@@ -140,7 +140,7 @@ class RecordingsFragment : BaseToolbarFragment<RecordingsFragmentViewModel, Frag
     }
 
     private fun updateList(result: RecordingsResult) {
-        if (adapter == null) {
+        if (adapter == null || binding?.recordingsList?.adapter !== adapter) {
             adapter = RecordingsAdapter(
                 result.recordings.toMutableList(),
                 result.hasMore,
