@@ -46,6 +46,8 @@ class RecordingsFragmentViewModel @Inject constructor(private val getRecordingsU
             // held in userContacts.
             if (isFirstPage) {
                 getUserContacts(cursor)
+            } else {
+                cursor?.close()
             }
             // A first-page load resets the counter to 1. Any other load advances it by one before
             // fetching, so repeated calls walk pages 2, 3, 4.
@@ -100,15 +102,18 @@ class RecordingsFragmentViewModel @Inject constructor(private val getRecordingsU
         // this check.
         cursor ?: return
         userContacts.clear()
-        while (cursor.moveToNext()) {
-            val name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
-            var number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-            number = formatContactsNumber(number)
-            val imageUri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI))
-            userContacts.add(ContactInfo(name = name, number = number, imageUri = imageUri))
+        try {
+            while (cursor.moveToNext()) {
+                val name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
+                var number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                number = formatContactsNumber(number)
+                val imageUri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI))
+                userContacts.add(ContactInfo(name = name, number = number, imageUri = imageUri))
+            }
+        } finally {
+            // The cursor is closed here once reading ends, so the caller cannot reuse it.
+            cursor.close()
         }
-        // The cursor is closed here after reading, so the caller cannot reuse it.
-        cursor.close()
     }
 
     private fun formatContactsNumber(input: String?): String? {
