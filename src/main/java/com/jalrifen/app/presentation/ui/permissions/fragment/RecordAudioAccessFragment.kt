@@ -69,6 +69,9 @@ class RecordAudioAccessFragment :
         binding?.btnAllow?.setOnClickListener {
             requestPermission()
         }
+        binding?.btnDeny?.setOnClickListener {
+            navigate(R.id.pop_back_to_callPanel)
+        }
     }
 
     override fun setFragmentTheme() {
