@@ -156,9 +156,9 @@ class HowDidYouHearFragment :
                 } else {
                     binding?.messageInoutTitle?.setText(
                         if (it.isMessageRequired) {
-                            // A required message keeps submit disabled until the text watcher sees
-                            // non-blank input.
-                            binding?.submitBtn?.setButtonEnabled(false)
+                            // A required message enables submit only while the input already holds
+                            // non-blank text; the text watcher updates it on later edits.
+                            binding?.submitBtn?.setButtonEnabled(!binding?.messageInput?.text.isNullOrBlank())
                             R.string.hear_source_comment_message_title
                         } else {
                             binding?.submitBtn?.setButtonEnabled(true)
