@@ -79,9 +79,9 @@ class ManageDownloadsFragment :
         // Any new list ends the refresh spinner started by a refresh or a delete.
         binding?.refreshLayout?.isRefreshing = false
         view?.findViewById<View>(R.id.emptyDownloads)?.isVisible = downloads.isEmpty()
-        // The first non-null list builds the adapter and layout manager. Every later emission only
-        // replaces the adapter's contents.
-        if (adapter == null) {
+        // The first non-null list for each view builds the adapter and layout manager. Every later
+        // emission only replaces the adapter's contents.
+        if (adapter == null || binding?.recordingsList?.adapter == null) {
             adapter = DownloadsAdapter(downloads.toMutableList(), object :
                 DownloadsAdapter.OnItemActionListener {
 
