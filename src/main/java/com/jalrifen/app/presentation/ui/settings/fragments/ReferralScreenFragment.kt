@@ -99,7 +99,7 @@ class ReferralScreenFragment : BaseToolbarFragment<ReferralScreenFragmentViewMod
     private fun share() {
         viewModel.logLinkSent()
         val sendIntent = Intent(Intent.ACTION_SEND)
-        val title = getString(DynamicStringId.ReferralShareMessage)
+        val title = getString(DynamicStringId.ReferralShareMessage) ?: getString(R.string.referral_default_title)
         // The link is read from the LiveData at click time. Because the button is enabled only
         // once a uri exists, this normally holds a link.
         val link = viewModel.referralLink.value?.uri?.toString()
