@@ -27,10 +27,13 @@ class DeactivationConfirmationFragmentViewModel @Inject constructor(
             // Both flags go through postValue; if deactivateAccount returns without suspending,
             // observers may only see false.
             isDeactivationInProgressMutable.postValue(true)
-            deactivateAccountUseCase.deactivateAccount(reason)
-            // Reached only when deactivateAccount returns normally; if it throws, the flag stays
-            // true.
-            isDeactivationInProgressMutable.postValue(false)
+            try {
+                deactivateAccountUseCase.deactivateAccount(reason)
+            } finally {
+                // Reached whether deactivateAccount returns normally or throws, so the flag is
+                // reset.
+                isDeactivationInProgressMutable.postValue(false)
+            }
         }
     }
 }
