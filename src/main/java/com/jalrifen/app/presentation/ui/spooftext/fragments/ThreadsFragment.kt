@@ -297,7 +297,7 @@ class ThreadsFragment :
     animateSearchCancel(false)
     toolbarActivity?.appToolbar?.toggleCredits(true)
 
-    viewModel.queryResultLive.removeObservers(this)
+    viewLifecycleOwnerLiveData.value?.let { viewModel.queryResultLive.removeObservers(it) }
     viewModel.clearSearch()
     // After a search ends, the list reloads from page 1 and scrolls to the top.
     viewModel.fetchSpoofTextThread(1)
@@ -402,10 +402,9 @@ class ThreadsFragment :
 
     val valueAnimator = ValueAnimator.ofFloat(initAlpha, targetAlpha)
 
-    (activity as MainActivity?)?.cancelSearchBar?.alpha = initAlpha
-
     // Nothing animates when the button already has the target visibility.
     if (visibility == (activity as MainActivity?)?.cancelSearchBar?.visibility) return
+    (activity as MainActivity?)?.cancelSearchBar?.alpha = initAlpha
     // The button is made visible before a fade-in so the alpha change shows. On a fade-out it
     // turns INVISIBLE only when the animated value reaches 0, keeping its layout space.
     if (visibility == View.VISIBLE)
