@@ -34,7 +34,7 @@ fun Context?.isNotificationPermissionGranted(): Boolean {
 }
 
 fun Context?.isCallPermissionGranted(): Boolean {
-    return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) && checkPermission(
+    return checkPermission(
         this,
         Manifest.permission.CALL_PHONE
     )
