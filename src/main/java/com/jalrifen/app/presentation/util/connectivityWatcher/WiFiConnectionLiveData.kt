@@ -62,6 +62,16 @@ class WiFiConnectionLiveData(context: Context?) :
                 super.onCapabilitiesChanged(network, networkCapabilities)
                 postValue(checkConnectivity(networkCapabilities))
             }
+
+            override fun onLost(network: Network) {
+                super.onLost(network)
+                postValue(WifiConnectionStatus(false, SignalStrength.Weak, -70))
+            }
+
+            override fun onUnavailable() {
+                super.onUnavailable()
+                postValue(WifiConnectionStatus(false, SignalStrength.Weak, -70))
+            }
         }
         return connectivityManagerCallback
     }
