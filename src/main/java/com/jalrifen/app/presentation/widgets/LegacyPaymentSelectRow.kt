@@ -105,6 +105,8 @@ class LegacyPaymentSelectRow : RelativeLayout, View.OnClickListener {
         binding = ViewLegacyIapItemBinding.inflate(
             LayoutInflater.from(getContext()), this, true
         )
+        binding.root.setOnClickListener(this)
+        binding.paymentSelectRadioButton.setOnClickListener(this)
         creditColorSelected =
             resources.getDrawable(R.drawable.credit_button_select, null)
         creditColorNormal =
