@@ -95,6 +95,9 @@ class CallAudioOptionsView @JvmOverloads constructor(
             CallPluginType.VoiceChanger -> binding.optionVoiceChanger
             CallPluginType.BackgroundNoise -> binding.optionBackgroundNoise
         }
+        listOf(binding.optionVoiceChanger, binding.optionBackgroundNoise).minus(activeButton).forEach {
+            it.toggleSelected(false)
+        }
         activeButton.toggleEnabledState(true, showSwipeToLockMessage == true)
         activeButton.toggleSelected(!showDefaultTitle && selectedItem != null, selectedItem?.description)
         visibility = View.VISIBLE
@@ -105,6 +108,11 @@ class CallAudioOptionsView @JvmOverloads constructor(
         playPreview(null)
         visibility = View.GONE
         onHideListener?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        if (previewPlayer != null) previewEnded()
+        super.onDetachedFromWindow()
     }
 
     private fun currentThemeData(): CallAudioOptionsViewThemeData? = themeData?.let {
