@@ -53,7 +53,7 @@ class CallOptionButton @JvmOverloads constructor(
      */
     private val fontScale by lazy {
         with(context.resources.configuration.fontScale) {
-            if (this < 1.0f) {
+            if (this < 1.1f) {
                 this
             } else {
                 1.1f
@@ -189,7 +189,7 @@ class CallOptionButton @JvmOverloads constructor(
     }
 
     fun isAnimating() : Boolean{
-       return this.animatorSet?.isRunning == false
+       return this.animatorSet?.isRunning == true
     }
     fun toggleEnabledState(isEnabled: Boolean, showHint: Boolean) {
         if (isEnabled == isButtonEnabled) return
