@@ -182,10 +182,10 @@ class CallerIdView @JvmOverloads constructor(
             countryInfo
         }
 
-        // Two lines at 14sp when a state is present or isTollFree is not false, including null.
+        // Two lines at 14sp when a state is present or isTollFree is true.
         // Otherwise one line at 16sp.
-        binding.countryName.setLines(if (callerId.state.isNullOrBlank().not() || callerId.isTollFree != false) 2 else 1)
-        binding.countryName.setTextSize((if (callerId.state.isNullOrBlank().not() || callerId.isTollFree != false) 14 else 16).toFloat())
+        binding.countryName.setLines(if (callerId.state.isNullOrBlank().not() || callerId.isTollFree == true) 2 else 1)
+        binding.countryName.setTextSize((if (callerId.state.isNullOrBlank().not() || callerId.isTollFree == true) 14 else 16).toFloat())
 
         binding.phoneNumber.text = callerId.phone?.formatInternational()
         binding.countryName.text = additionalInfo
