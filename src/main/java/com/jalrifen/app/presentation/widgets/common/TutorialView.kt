@@ -162,6 +162,7 @@ class TutorialView @JvmOverloads constructor(
             binding.historyIcon.animate()
                 .alpha(0f)
                 .setDuration(250)
+                .setStartDelay(0)
                 .setInterpolator(AccelerateInterpolator())
                 .start()
         }
