@@ -142,6 +142,7 @@ class CallHistoryItemView : LinearLayout, ISCWidget<CallHistoryItemViewTheme> {
         // is assigned.
         setViewTheme()
         val headerTitle = getItemHeaderTitle(position)
+        binding.expandedInfo.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.expandedInfo.visibility = if (isExpanded) VISIBLE else GONE
         binding.destinationNumber.text = item.destinationAddress?.formatInternational() ?: ""
         // The time format uses hh with a, giving a 12-hour clock; both parts use the device's
@@ -190,6 +191,7 @@ class CallHistoryItemView : LinearLayout, ISCWidget<CallHistoryItemViewTheme> {
                 binding.destinationNumber.textSize = 14f
                 binding.destinationTitle.text = historyItem?.contactInfo?.name
             } else {
+                binding.destinationImage.setImageResource(R.drawable.ic_caller)
                 binding.destinationImage.visibility = VISIBLE
                 binding.destinationId.visibility = GONE
                 binding.destinationTitle.textSize = 14f
@@ -355,7 +357,7 @@ class CallHistoryItemView : LinearLayout, ISCWidget<CallHistoryItemViewTheme> {
     }
 
     companion object {
-        private const val dateFormat: String = "MMM dd, YYYY"
+        private const val dateFormat: String = "MMM dd, yyyy"
         private const val timeFormat: String = "hh:mm a"
     }
 }
