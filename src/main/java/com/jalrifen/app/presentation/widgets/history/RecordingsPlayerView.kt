@@ -277,8 +277,6 @@ class RecordingsPlayerView @JvmOverloads constructor(
                             AccelerateInterpolator()
             animSet.start()
         } ?: anim.start()
-
-        anim.start()
     }
 
     private fun initPlayer(setupTrack: Boolean){
@@ -470,7 +468,6 @@ class RecordingsPlayerView @JvmOverloads constructor(
     private fun ExoPlayer.playAudioLocal(uri: Uri) {
         val dataSourceFactory = DataSource.Factory {
             val dataSource = FileDataSource()
-            dataSource.open(DataSpec(uri))
             dataSource //return it
         }
 
