@@ -159,6 +159,6 @@ class SettingsInputView @JvmOverloads constructor(
      */
     enum class InputType(val type: Int) {
         Number(android.text.InputType.TYPE_CLASS_NUMBER),
-        Email(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        Email(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     }
 }
