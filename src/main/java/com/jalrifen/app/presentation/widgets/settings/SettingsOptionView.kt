@@ -189,6 +189,7 @@ class SettingsOptionView @JvmOverloads constructor(
     }
 
     fun setRowArrowIcon(icon: Int, iconTint: Int) {
+        isDefaultArrow = false
         binding.rowArrow.setImageResource(icon)
         binding.rowArrow.imageTintList =
             ColorStateList.valueOf(
