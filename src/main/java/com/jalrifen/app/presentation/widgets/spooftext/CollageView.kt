@@ -296,7 +296,7 @@ class CollageView @JvmOverloads constructor(
         binding.mmsImage2.setOnClickListener {
             if (localImages.size > 1) {
                 onLocalImageClick?.invoke(localImages[1], localImages)
-            } else {
+            } else if (remoteImages.size > 1) {
                 onRemoteImageClick?.invoke(remoteImages[1], remoteImages)
             }
         }
