@@ -61,16 +61,15 @@ class GalleryBottomSheet @JvmOverloads constructor(
     fun addSelectedImage(item: GalleryItem) {
         val galleryImages = selectedItemsMutable.value?.toMutableList() ?: mutableListOf()
         galleryImages.add(item)
-        // postValue applies the list later on the main thread, so reading value straight away
-        // still returns the old list.
-        selectedItemsMutable.postValue(galleryImages)
+        // The list is set straight away on the main thread, so the next read of value sees it.
+        selectedItemsMutable.value = galleryImages
     }
 
     fun removeSelectedItem(item: GalleryItem) {
         // Does nothing when nothing has been selected yet. Only the first equal item is removed.
         val galleryImages = selectedItemsMutable.value?.toMutableList() ?: return
         galleryImages.remove(item)
-        selectedItemsMutable.postValue(galleryImages)
+        selectedItemsMutable.value = galleryImages
     }
 
     interface OnFoldersClickListener {
