@@ -157,16 +157,14 @@ class SpoofTextThreadView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Shifts the timestamp by the default zone's offset at that instant, then formats the date
-     * only, as month, day and year.
+     * Formats the timestamp in the default zone, as the date only: month, day and year.
      */
     private fun Long.parseData(): String {
         val calendar = Calendar.getInstance()
         val tz = TimeZone.getDefault()
         calendar.timeInMillis = this
-        calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.timeInMillis))
 
-        return SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(calendar.time)
+        return SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).apply { timeZone = tz }.format(calendar.time)
     }
 
     /**
