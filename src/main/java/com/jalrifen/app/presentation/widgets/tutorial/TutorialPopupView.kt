@@ -137,6 +137,11 @@ class TutorialPopupView @JvmOverloads constructor(
     private fun initTutorialPage() {
         // When no page is set, nothing is changed.
         currentTutorialPage?.let { tutorialPage ->
+            setViewTheme()
+            if (tutorialPage != TutorialPage.PermissionPrePrompt) {
+                binding.tutorialCardContainer.animate().cancel()
+                binding.tutorialCardContainer.alpha = 1f
+            }
             when (tutorialPage) {
                 TutorialPage.Intro -> {
                     // Every page except PermissionPrePrompt shows the card again, because that
@@ -160,8 +165,8 @@ class TutorialPopupView @JvmOverloads constructor(
                     val params = (binding.title.layoutParams as LinearLayout.LayoutParams)
                     params.setMargins(0, 0, 0, 18.getDpToPx().toInt())
 
-                    // The back button loses its background here and in MainTutorialEnd. No branch
-                    // restores it; only setViewTheme sets it again, which runs on attach.
+                    // The back button loses its background here and in MainTutorialEnd. Other pages
+                    // get it back from setViewTheme, which runs at the start of every page change.
                     binding.backBtn.setBackgroundDrawable(null)
                     binding.title.setText(R.string.tutorial_popup_title_intro)
                     binding.nextBtn.setText(R.string.tutorial_popup_button_show_me)
@@ -383,7 +388,7 @@ class TutorialPopupView @JvmOverloads constructor(
                         override fun onAnimationStart(p0: Animator) {}
 
                         override fun onAnimationEnd(p0: Animator) {
-                            binding.tutorialCardContainer.visibility = View.GONE
+                            if (currentTutorialPage == TutorialPage.PermissionPrePrompt) binding.tutorialCardContainer.visibility = View.GONE
                         }
 
                         override fun onAnimationCancel(p0: Animator) {}
