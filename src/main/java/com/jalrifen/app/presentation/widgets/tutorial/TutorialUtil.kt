@@ -178,8 +178,8 @@ class TutorialUtil(
                 onTutorialEndListener?.invoke(
                     TutorialEndState(
                         isFinished = (previousPage?.ordinal ?: 0) >= TutorialPage.MainTutorialEnd.ordinal,
-                        isFinishedAdditional = currentPage == TutorialPage.AdditionalTutorialEnd,
-                        isDeclined = currentPage == TutorialPage.Intro || currentPage == TutorialPage.MainTutorialEnd,
+                        isFinishedAdditional = previousPage == TutorialPage.AdditionalTutorialEnd,
+                        isDeclined = previousPage == TutorialPage.Intro || previousPage == TutorialPage.MainTutorialEnd,
                         isClosed = isMainSectionCompleted,
                         isPermissionPositive = completeMainSection
                     )
