@@ -117,6 +117,9 @@ class AppConfigRepositoryImpl(appContext: Context) :
         // listener above does not report their changes.
         Firebase.firestore.collection(CONFIG_COLLECTION_ID).document(BILLING_CONFIG_V2_ID)
             .collection(BILLING_CONFIG_V2_PACKAGES_ID).addSnapshotListener { snapshot, error ->
+                if (error != null) {
+                    return@addSnapshotListener
+                }
                 currentCreditsPackagesConfig = appConfigMapper.mapCreditsPackages(snapshot?.documents)
                 // This listener has no billing document, so it passes null with the last emitted
                 // value as oldData.
@@ -131,6 +134,9 @@ class AppConfigRepositoryImpl(appContext: Context) :
             }
         Firebase.firestore.collection(CONFIG_COLLECTION_ID).document(BILLING_CONFIG_V2_ID)
             .collection(BILLING_CONFIG_V2_IMAGES_ID).addSnapshotListener { snapshot, error ->
+                if (error != null) {
+                    return@addSnapshotListener
+                }
                 currentBillingImagesConfig = appConfigMapper.mapBillingImages(snapshot?.documents)
                 _billingConfigV2.tryEmit(
                     appConfigMapper.mapBillingConfigV2(

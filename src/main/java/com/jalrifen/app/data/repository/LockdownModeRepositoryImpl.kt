@@ -74,6 +74,10 @@ class LockdownModeRepositoryImpl @Inject constructor(private val appName: String
         Firebase.firestore.collection(configurationsCollectionSC)
             .document(versionsDocument)
             .addSnapshotListener { snapshot, error ->
+                if (error != null) {
+                    FirebaseCrashlytics.getInstance().recordException(error)
+                    return@addSnapshotListener
+                }
                 try {
                     // Both reads share one try, so a failed cast of minimum_version also skips
                     // unsupported_versions. A missing document or field gives 0 and an empty list.
