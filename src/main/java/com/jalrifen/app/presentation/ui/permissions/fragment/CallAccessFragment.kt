@@ -53,6 +53,9 @@ class CallAccessFragment : BaseToolbarFragment<CallAccessFragmentViewModel, Frag
         binding?.btnAllow?.setOnClickListener {
             requestPermission()
         }
+        binding?.btnDeny?.setOnClickListener {
+            activity?.onBackPressed()
+        }
     }
 
     override fun setFragmentTheme() {

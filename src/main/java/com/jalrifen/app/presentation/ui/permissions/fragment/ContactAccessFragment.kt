@@ -51,6 +51,9 @@ class ContactAccessFragment : BaseToolbarFragment<ContactAccessFragmentViewModel
         binding?.btnAllow?.setOnClickListener {
             requestPermission()
         }
+        binding?.btnDeny?.setOnClickListener {
+            activity?.onBackPressed()
+        }
     }
 
     private fun requestPermission() {

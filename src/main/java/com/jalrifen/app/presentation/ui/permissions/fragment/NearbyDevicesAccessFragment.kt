@@ -61,6 +61,9 @@ class NearbyDevicesAccessFragment :
         binding?.btnAllow?.setOnClickListener {
             requestPermission()
         }
+        binding?.btnDeny?.setOnClickListener {
+            navigate(R.id.pop_back_to_callPanel)
+        }
     }
 
     private fun requestPermission() {
