@@ -75,6 +75,7 @@ class LogInSignUpActivity : BaseToolbarActivity<ActivityLoginSignupBinding>() {
 
             // The non-null assertion holds because the message check above returned on a null
             // error. The dialog is kept so onPause can dismiss it.
+            apiErrorDialog?.dismiss()
             apiErrorDialog = ApiErrorHandler.handleApiError(this@LogInSignUpActivity,
                 apiError!!, false, null
             )

@@ -1311,6 +1311,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
             // dismiss it.
             intent?.getParcelableExtra<ApiError>("API_ERROR_EXTRA")?.let { error ->
                 error.error?.message ?: return
+                apiErrorDialog?.dismiss()
                 apiErrorDialog = ApiErrorHandler.handleApiError(
                     activity = this@MainActivity,
                     apiError = error,
