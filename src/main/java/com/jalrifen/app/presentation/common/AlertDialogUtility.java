@@ -58,9 +58,9 @@ public class AlertDialogUtility {
 
     public static void showErrorAlert(final FragmentActivity activity,
                                       String inErrorMessage, String inTitle) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setMessage(inErrorMessage + "")
+            builder.setMessage(inErrorMessage != null ? inErrorMessage : "")
                     .setPositiveButton(activity.getString(R.string.ok),
                             (dialog, which) -> mAlertDialog.dismiss());
             if (inTitle != null && !inTitle.isEmpty()) {
@@ -103,7 +103,7 @@ public class AlertDialogUtility {
     public static void showMessageAlert(final FragmentActivity activity,
                                         String inMessage, String inTitle,
                                         DialogInterface.OnClickListener inPositiveClickListener) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // Non-cancelable, so the user can only close it with OK, which runs the caller's
             // listener.
@@ -160,7 +160,7 @@ public class AlertDialogUtility {
                                         String negativeText,
                                         DialogInterface.OnClickListener inPositiveClickListener,
                                         DialogInterface.OnClickListener inNegativeClickListener) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage(inMessage).setCancelable(false);
             // A button is added only when both its text and its listener are given. With neither,
@@ -190,7 +190,7 @@ public class AlertDialogUtility {
                                         String inMessage, String inTitle, String inPositiveButtonTitle,
                                         DialogInterface.OnClickListener inPositiveClickListener,
                                         DialogInterface.OnClickListener inNegativeClickListener) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // Cancelable: back or tapping outside closes it without running either listener.
             builder.setMessage(inMessage).setCancelable(true)
@@ -219,7 +219,7 @@ public class AlertDialogUtility {
                                         String inPositiveButtonTitle, String inNegativeButtonTitle,
                                         DialogInterface.OnClickListener inPositiveClickListener,
                                         DialogInterface.OnClickListener inNegativeClickListener) {
-        if (activity != null && (!activity.isDestroyed() || !activity.isFinishing())) {
+        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // A null or empty message leaves the dialog with only a title and buttons.
             if (inMessage != null && !inMessage.isEmpty()) {
