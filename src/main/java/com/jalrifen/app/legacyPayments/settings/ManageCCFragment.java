@@ -130,8 +130,9 @@ public class ManageCCFragment extends BaseToolbarFragment<BaseViewModel, Fragmen
         apiService.GetCreditCards(new SpoofApiService.OnVolleyResponseCallback() {
             @Override
             public void OnResponse(JSONObject inResponse) {
-                // JSONUtility fills the existing mCreditCards list, which is then handed to the
+                // JSONUtility fills the emptied mCreditCards list, which is then handed to the
                 // adapter.
+                mCreditCards.clear();
                 JSONUtility.CreditCardsResponse(inResponse, mCreditCards);
                 (getBinding()).manageCreditCardRecyclerView.GetAdapter().setModels(mCreditCards);
                 (getBinding()).progressBar.setVisibility(View.GONE);
