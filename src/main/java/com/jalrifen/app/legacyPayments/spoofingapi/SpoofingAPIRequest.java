@@ -304,15 +304,21 @@ public class SpoofingAPIRequest {
                     }
 
                     String serverResponse;
+                    int responseCode;
 
-                    while ((serverResponse = br.readLine()) != null)
-                    {
-                        sb.append(serverResponse + "\n");
+                    try {
+                        while ((serverResponse = br.readLine()) != null)
+                        {
+                            sb.append(serverResponse + "\n");
+                        }
+
+                        responseCode = connection.getResponseCode();
+                    } finally {
+                        br.close();
+                        connection.disconnect();
                     }
 
-                    br.close();
-
-                    processResponse(sb.toString(), connection.getResponseCode());
+                    processResponse(sb.toString(), responseCode);
                 }
                 catch (java.net.MalformedURLException e)
                 {
@@ -375,15 +381,21 @@ public class SpoofingAPIRequest {
                     }
 
                     String serverResponse;
+                    int responseCode;
 
-                    while ((serverResponse = br.readLine()) != null)
-                    {
-                        sb.append(serverResponse + "\n");
+                    try {
+                        while ((serverResponse = br.readLine()) != null)
+                        {
+                            sb.append(serverResponse + "\n");
+                        }
+
+                        responseCode = connection.getResponseCode();
+                    } finally {
+                        br.close();
+                        connection.disconnect();
                     }
 
-                    br.close();
-
-                    processResponse(sb.toString(), connection.getResponseCode());
+                    processResponse(sb.toString(), responseCode);
                 }
                 catch (java.net.MalformedURLException e)
                 {
