@@ -122,8 +122,12 @@ class RecordingsAdapter(
         val pos = recordings.indexOf(recording)
 
         if (pos != -1) {
+            val hadLoading = addLoading()
             recordings.removeAt(pos)
             notifyItemRemoved(pos)
+            if (addLoading() != hadLoading) {
+                notifyItemRemoved(recordings.size)
+            }
         }
     }
 

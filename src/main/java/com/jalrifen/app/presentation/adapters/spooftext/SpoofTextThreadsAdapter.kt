@@ -102,8 +102,11 @@ class SpoofTextThreadsAdapter(items: List<SpoofTextBaseEntity>)
      */
     fun removeItem(position: Int): String {
         val sid = threads[position].sid
+        val hadLoading = addLoading()
         threads.removeAt(position)
         notifyItemRemoved(position)
+        if (hadLoading != 0 && addLoading() == 0)
+            notifyItemRemoved(threads.size)
         return sid
     }
 
