@@ -29,6 +29,7 @@ class RecordingsAdapter(
     var isInEditMode = false
 
     private var selectedRecording: RecordingHolder? = null
+    private var selectedSid: String? = null
 
     private val slidingItemsPositionMutable: MutableLiveData<List<Int>> = MutableLiveData(listOf())
     val slidingItemsPositions: LiveData<List<Int>>
@@ -141,6 +142,7 @@ class RecordingsAdapter(
             this.toggleSelection(false)
         }
         selectedRecording = null
+        selectedSid = null
     }
 
     /**
@@ -159,6 +161,13 @@ class RecordingsAdapter(
         fun bind(position: Int) {
             val recording = recordings[position]
             binding.recordingItem.initWithRecording(recording, isInEditMode)
+            val selected = selectedSid != null && selectedSid == recording.sid
+            toggleSelection(selected)
+            if (selected) {
+                selectedRecording = this@RecordingHolder
+            } else if (selectedRecording == this@RecordingHolder) {
+                selectedRecording = null
+            }
 
             binding.recordingItem.setListener(object : RecordingItemView.RecordingActionListener {
                 // Only one holder is kept selected. The previous one is cleared before this one is
@@ -168,6 +177,7 @@ class RecordingsAdapter(
                         this.toggleSelection(false)
                     }
                     selectedRecording = this@RecordingHolder
+                    selectedSid = recording.sid
                     selectedRecording?.apply {
                         this.toggleSelection(true)
                     }
