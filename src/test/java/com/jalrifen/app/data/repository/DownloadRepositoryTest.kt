@@ -16,7 +16,7 @@ class DownloadRepositoryTest : RepositoryTest() {
     private val repository by lazy { graph<DownloadRepository>() }
 
     @Test
-    fun downloadFileSavesTheRecordingAndARefusalEndsFailedWithNoFile() = runBlocking {
+    fun downloadFileSavesTheRecordingChunkedOrNotAndARefusalEndsFailedWithNoFile() = runBlocking {
         val dir = File(app.filesDir, "Recordings/AC1").path
         val bytes = ByteArray(20000) { it.toByte() }
         web.enqueue(MockResponse().setHeader("Content-Type", "audio/wav").setBody(okio.Buffer().write(bytes)))
@@ -27,6 +27,12 @@ class DownloadRepositoryTest : RepositoryTest() {
         val file = File(dir, "RE1.mp3")
         assertEquals(DownloadFileState(100, true, file), repository.currentDownloadFlow.value)
         assertArrayEquals(bytes, file.readBytes())
+
+        // Sent in chunks, the body declares no length and is saved all the same.
+        web.enqueue(MockResponse().setHeader("Content-Type", "audio/wav").setChunkedBody(okio.Buffer().write(bytes), 4096))
+        repository.downloadFile(web.url("/files/recordings/RE3.wav?sig=s3").toString(), "RE3.mp3", dir)
+        assertEquals(DownloadFileState(100, true, File(dir, "RE3.mp3")), repository.currentDownloadFlow.value)
+        assertArrayEquals(bytes, File(dir, "RE3.mp3").readBytes())
 
         web.enqueue(MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
             .setBody("""{"error": {"code": 404000, "message": "No such file"}}"""))

@@ -17,7 +17,7 @@ class ReferralProgramRepositoryTest : RepositoryTest() {
     @Test
     fun referralSourcesAreListedForAndroidAndAnErrorGivesNone() = runBlocking {
         val tiktok = source("tiktok", 1)
-        answer("[${source("social", 2, inner = tiktok)}, $tiktok, ${source("app_store", 3, iosOnly = true)}, ${source("friend", 1)}]")
+        answer("[${source("social", 2, inner = "$tiktok, ${source("imessage", 2, iosOnly = true)}")}, $tiktok, ${source("app_store", 3, iosOnly = true)}, ${source("friend", 1)}]")
         val sources = repository.getReferralSources()
         assertEquals("GET /2011-07-15/ReferralSources", request().requestLine.substringBeforeLast(" "))
         assertEquals(listOf("friend", "social"), sources.map { it.id })

@@ -1,13 +1,18 @@
 package com.jalrifen.app.presentation.ui.history
 
 import android.graphics.Rect
+import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.jalrifen.app.R
+import com.jalrifen.app.domain.dto.callHistory.CallHistoryItem
+import com.jalrifen.app.domain.dto.callHistory.CallStatus
 import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.navigation.widget.BottomNavigationWrapperView
 import com.jalrifen.app.presentation.ui.history.fragments.HistoryTabsFragment
+import com.jalrifen.app.presentation.widgets.history.CallHistoryItemView
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +69,19 @@ class CallsHistoryFragmentTest : HistoryTab() {
         assertNotNull(awaitValue { calls.findViewById<View>(R.id.emptyHistoryView).takeIf { it.isShown } })
         assertNotNull(awaitValue { runBlocking { db.callHistoryDAO.getAll() }.takeIf { it.isEmpty() } })
         assertFalse(api("GET", "Account/Calls").contains(to))
+    }
+
+    /** A row is dated in its call's calendar year: a call on 30 December 2024 is not put in 2025 (its week's year). */
+    @Test
+    fun aCallRowIsDatedInItsCalendarYear() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val call = CallHistoryItem("CA1", CallStatus.Completed, null, "60", 1735560000000L, null, phone, to, CallHistoryItem.CallPlugins(null, null, null))
+            val row = CallHistoryItemView(ContextThemeWrapper(app, R.style.AppTheme)).apply { setupHistoryItem(call, 0, false, false, false, null) }
+            assertTrue(row.findViewById<TextView>(R.id.callDate).text.startsWith("Dec 30, 2024"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -1,11 +1,15 @@
 package com.jalrifen.app.presentation.ui.spooftext.fragments
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.R as MaterialR
 import com.jalrifen.app.R
+import com.jalrifen.app.domain.dto.sms.SpoofTextConversation
+import com.jalrifen.app.presentation.widgets.spooftext.SpoofTextThreadView
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,5 +67,20 @@ class ThreadsFragmentTest : TextTab() {
         val threads = await<ThreadsFragment>()
         threads.requireView().findViewById<View>(R.id.fab_new_text).performClick()
         await<NewConversationFragment>()
+    }
+
+    /** A thread is dated on the day its last message had on the phone's clock, the zone's offset counted once. */
+    @Test
+    fun aThreadIsDatedOnTheLocalDayOfItsLastMessage() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"))
+        try {
+            // 1 May 2024 16:00 UTC, 21:00 on the phone.
+            val conversation = SpoofTextConversation(true, null, "CO1", "", "", contact, phone, false, 1, "AC1", 1714579200000L)
+            val row = SpoofTextThreadView(ContextThemeWrapper(app, R.style.AppTheme)).apply { initWithItem(conversation) }
+            assertEquals("May 01, 2024", row.findViewById<TextView>(R.id.tv_last_message).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
