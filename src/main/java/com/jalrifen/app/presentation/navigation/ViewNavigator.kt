@@ -196,7 +196,7 @@ class ViewNavigator @Inject constructor(
         }
 
         // Drawer highlight follows the current flow, which may have changed above.
-        selectNawItem(navView)
+        selectNavItem(navView)
     }
 
     fun sendFragmentTransaction(
@@ -259,7 +259,7 @@ class ViewNavigator @Inject constructor(
         if (isOnTheSamePage(fragmentTransactionPayload.flow, bottomNavigation)) {
             fragmentTransactionPayload.flow?.getDrawerMenuItemId()?.let { navView?.setCheckedItem(it) }
         } else {
-            selectNawItem(navView)
+            selectNavItem(navView)
         }
     }
 
@@ -395,7 +395,7 @@ class ViewNavigator @Inject constructor(
         }
     }
 
-    private fun selectNawItem(navView: NavigationView?) {
+    private fun selectNavItem(navView: NavigationView?) {
         mutableCurrentSubFlow.value?.getDrawerMenuItemId()?.let { navItemId ->
             navView?.setCheckedItem(navItemId)
         }

@@ -25,7 +25,6 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
@@ -467,8 +466,7 @@ class RecordingsPlayerView @JvmOverloads constructor(
 
     private fun ExoPlayer.playAudioLocal(uri: Uri) {
         val dataSourceFactory = DataSource.Factory {
-            val dataSource = FileDataSource()
-            dataSource //return it
+            FileDataSource()
         }
 
         val localCacheFactory = if (appCache != null) {
