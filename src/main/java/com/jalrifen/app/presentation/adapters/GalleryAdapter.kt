@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.ViewGalleryItemBinding
 import com.jalrifen.app.databinding.ViewGalleryItemFoldersBinding
-import com.jalrifen.app.presentation.common.pxToDp
+import com.jalrifen.app.presentation.common.dpToPxHalfUp
 import com.jalrifen.app.presentation.dto.GalleryItem
 
 /**
@@ -24,7 +24,7 @@ import com.jalrifen.app.presentation.dto.GalleryItem
  */
 class GalleryAdapter(
     images: List<GalleryItem>,
-    private val itemSize: Int = 100.pxToDp.toInt(),
+    private val itemSize: Int = 100.dpToPxHalfUp.toInt(),
     selectedItems: List<GalleryItem>?
 ) : RecyclerView.Adapter<ViewHolder>() {
     companion object {

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.annotation.Dimension
 
-val Int.pxToDp: Float
+val Int.dpToPxHalfUp: Float
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f)
 
 val Int.pxToSp: Float

@@ -18,11 +18,11 @@ fun getDpToPx(dp: Int): Float = dp.dpToPx
 @JvmName("dpToPxOfFloat")
 fun getDpToPx(dp: Float): Float = dp.dpToPx
 
-/** Same scaling as [pxToDp]: the value is multiplied by the screen density. */
-fun Int.getPxToDp(): Float = pxToDp
+/** Same scaling as [dpToPxHalfUp]: the value is multiplied by the screen density. */
+fun Int.getDpToPxHalfUp(): Float = dpToPxHalfUp
 
-@JvmName("pxToDpOf")
-fun getPxToDp(px: Int): Float = px.pxToDp
+@JvmName("dpToPxHalfUpOf")
+fun getDpToPxHalfUp(dp: Int): Float = dp.dpToPxHalfUp
 
 /** Pixels to scaled pixels, e.g. for `setTextSize(COMPLEX_UNIT_SP, ...)`. */
 fun Int.getPxToSp(): Float = pxToSp

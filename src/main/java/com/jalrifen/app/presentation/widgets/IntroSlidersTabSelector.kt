@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.jalrifen.app.R
 import com.jalrifen.app.databinding.ViewTabSelectorBinding
 import com.jalrifen.app.presentation.adapters.IntroSlidersAdapter
-import com.jalrifen.app.presentation.common.pxToDp
+import com.jalrifen.app.presentation.common.dpToPxHalfUp
 
 class IntroSlidersTabSelector @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -55,8 +55,8 @@ class IntroSlidersTabSelector @JvmOverloads constructor(
         repeat(amount)
         {
             val layoutParams = LinearLayout.LayoutParams(
-                15.pxToDp.toInt(),
-                15.pxToDp.toInt()
+                15.dpToPxHalfUp.toInt(),
+                15.dpToPxHalfUp.toInt()
             )
             val view = ImageView(context)
             view.layoutParams = layoutParams

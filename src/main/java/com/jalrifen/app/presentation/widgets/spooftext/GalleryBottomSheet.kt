@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalrifen.app.databinding.ViewGalleryBottomSheetBinding
 import com.jalrifen.app.presentation.adapters.GalleryAdapter
-import com.jalrifen.app.presentation.common.getPxToDp
+import com.jalrifen.app.presentation.common.getDpToPxHalfUp
 import com.jalrifen.app.presentation.dto.GalleryItem
 
 class GalleryBottomSheet @JvmOverloads constructor(
@@ -38,9 +38,9 @@ class GalleryBottomSheet @JvmOverloads constructor(
 
         binding.noImages.visibility = if (imageUris.isEmpty()) View.VISIBLE else View.GONE
 
-        // Three columns. For example, a width of 1080 gives 360 minus getPxToDp(5). The width is 0
+        // Three columns. For example, a width of 1080 gives 360 minus getDpToPxHalfUp(5). The width is 0
         // before layout.
-        val size = (width / 3) - getPxToDp(5).toInt()
+        val size = (width / 3) - getDpToPxHalfUp(5).toInt()
 
         adapter = GalleryAdapter(galleryItems, size, selectedItemsMutable.value).apply {
             onSelectionUpdateListener = object : GalleryAdapter.OnSelectionUpdateListener {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.jalrifen.app.databinding.ViewHintBinding
-import com.jalrifen.app.presentation.common.getPxToDp
+import com.jalrifen.app.presentation.common.getDpToPxHalfUp
 
 class HintView @JvmOverloads constructor(
     context: Context,
@@ -18,8 +18,8 @@ class HintView @JvmOverloads constructor(
         ViewHintBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // The hint is shifted down once at construction by 12 passed through getPxToDp.
-        y += 12.getPxToDp()
+        // The hint is shifted down once at construction by 12 passed through getDpToPxHalfUp.
+        y += 12.getDpToPxHalfUp()
     }
 
     fun showMessage(attachedView: View?, message: String) {

@@ -15,7 +15,7 @@ import com.jalrifen.app.domain.dto.sms.SpoofTextConversation
 import com.jalrifen.app.domain.dto.sms.SpoofTextSms
 import com.jalrifen.app.presentation.common.PhoneContactsUtil
 import com.jalrifen.app.presentation.common.getCurrentThemeType
-import com.jalrifen.app.presentation.common.pxToDp
+import com.jalrifen.app.presentation.common.dpToPxHalfUp
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
 import com.jalrifen.app.presentation.theme.dto.views.spooftext.SpoofTextThreadViewThemeData
@@ -94,7 +94,7 @@ class SpoofTextThreadView @JvmOverloads constructor(context: Context, attrs: Att
 
             // Keeps the ripple state in sync with touches, clearing it when a swipe cancels the touch
             clRoot.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_CANCEL && (abs(clRoot.x) < 5.pxToDp) && (clRoot.x != 0F)) {
+                if (event.action == MotionEvent.ACTION_CANCEL && (abs(clRoot.x) < 5.dpToPxHalfUp) && (clRoot.x != 0F)) {
                     if (threadInfoContainer.background is RippleDrawable) {
                         val rippleDrawable = threadInfoContainer.background as RippleDrawable
                         rippleDrawable.setState(intArrayOf())
