@@ -28,7 +28,7 @@ class IntroSliderFragmentNavigationController @Inject constructor(
     /**
      * The bundle defaults to null so callers without extra data can omit it.
      */
-    fun navigateToSingUp(bundle: Bundle? = null) = navigateTo(
+    fun navigateToSignUp(bundle: Bundle? = null) = navigateTo(
         tag = ScreenTag.SignUp,
         flow = logInSignUpFlow,
         bundle = bundle,

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PhoneVerificationNavigationController @Inject constructor(
     private val viewNavigator: ViewNavigator,
     private val settingsNavFlow: NavigationFlow?,
-    private val authNawFlow: NavigationFlow?,
+    private val authNavFlow: NavigationFlow?,
 ) : BaseNavigationController(viewNavigator) {
 
     fun navigateToTermsAndPrivacy(bundle: Bundle?) {
@@ -48,7 +48,7 @@ class PhoneVerificationNavigationController @Inject constructor(
     fun navigateToRetrieveLogin(bundle: Bundle?) {
         navigateTo(
             tag = ScreenTag.RetrieveLogin,
-            flow = authNawFlow,
+            flow = authNavFlow,
             bundle = bundle,
             clearStack = false,
         )

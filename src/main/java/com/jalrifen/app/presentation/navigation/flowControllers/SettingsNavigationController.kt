@@ -30,7 +30,7 @@ class SettingsNavigationController @Inject constructor(
     /**
      * Opens ScreenTag.Membership.
      */
-    fun navigateNpMembership() {
+    fun navigateToMembership() {
         navigateTo(
             tag = ScreenTag.Membership,
             flow = settingsFlow,

@@ -378,7 +378,7 @@ class CallOptionButton @JvmOverloads constructor(
                     theme.voiceChangerIconOn
                 } else theme.voiceChangerIconOff
 
-                OptionType.BackgroundNoise -> if(optionSelected) theme.backgroundNoseIconOn else theme.backgroundNoseIconOff
+                OptionType.BackgroundNoise -> if(optionSelected) theme.backgroundNoiseIconOn else theme.backgroundNoiseIconOff
 
                 OptionType.RecordCall -> if (optionSelected) {
                     R.drawable.ic_record_call_on

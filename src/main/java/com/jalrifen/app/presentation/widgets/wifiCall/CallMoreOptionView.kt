@@ -40,7 +40,7 @@ class CallMoreOptionView @JvmOverloads constructor(context: Context, attrs: Attr
             val color = ContextCompat.getColor(context, theme.textColor)
             binding.title.setTextColor(color)
             binding.reportIssue.setTextColor(color)
-            binding.separator.setBackgroundResource(theme.sepparatorColor)
+            binding.separator.setBackgroundResource(theme.separatorColor)
             // The icon reuses the text color, so it always matches the labels.
             binding.icon.imageTintList = ContextCompat.getColorStateList(context, theme.textColor)
         }

@@ -469,23 +469,23 @@ class AppToolbar @JvmOverloads constructor(
             return if (calculatedDuration > boundaryValue) (calculatedDuration / 2).toLong() else calculatedDuration.toLong()
         }
 
-        val animatedValue1 = ValueAnimator.ofInt(start, finish)
-        animatedValue1.duration = getAnimDuration()
-        animatedValue1.interpolator = AccelerateDecelerateInterpolator()
+        val countAnimator = ValueAnimator.ofInt(start, finish)
+        countAnimator.duration = getAnimDuration()
+        countAnimator.interpolator = AccelerateDecelerateInterpolator()
         // The animated value comes from ofInt, so it reads back as an Int through its string form.
         // Each frame rewrites both the number and the singular or plural label.
-        animatedValue1.addUpdateListener { animation -> setCredits(animation.animatedValue.toString().toInt()) }
-        animatedValue1.start()
+        countAnimator.addUpdateListener { animation -> setCredits(animation.animatedValue.toString().toInt()) }
+        countAnimator.start()
 
         // A scale pulse of 1 → 1.2 → 1 on the credits area, running alongside the count animation.
-        val animatedValue2 = ValueAnimator.ofFloat(1f, 1.2f, 1f)
-        animatedValue2.duration = 1200
-        animatedValue2.interpolator = BounceInterpolator()
-        animatedValue2.addUpdateListener { animation ->
+        val pulseAnimator = ValueAnimator.ofFloat(1f, 1.2f, 1f)
+        pulseAnimator.duration = 1200
+        pulseAnimator.interpolator = BounceInterpolator()
+        pulseAnimator.addUpdateListener { animation ->
             binding.rightButtonsContainer.scaleX = animation.animatedValue.toString().toFloat()
             binding.rightButtonsContainer.scaleY = animation.animatedValue.toString().toFloat()
         }
-        animatedValue2.start()
+        pulseAnimator.start()
     }
 
     private fun getStatusBarHeight(activity: AppCompatActivity): Int {

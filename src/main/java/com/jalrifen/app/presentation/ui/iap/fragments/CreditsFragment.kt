@@ -158,7 +158,7 @@ class CreditsFragment : BaseToolbarFragment<CreditsFragmentViewModel, FragmentCr
                         // The success dialog is shown only when the split-test logging callback
                         // reports false.
                         if (viewModel.isSplitTestInProgress()) {
-                            viewModel.logSplitTesAPaywall {
+                            viewModel.logSplitTestAPaywall {
                                 if (!it) {
                                     handleSuccessfulPurchase(status)
                                 }

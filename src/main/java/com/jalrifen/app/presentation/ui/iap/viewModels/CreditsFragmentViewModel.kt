@@ -75,7 +75,7 @@ class CreditsFragmentViewModel @Inject constructor(
     }
 
     fun purchaseComplete(item: PurchasedItemInfo?,
-                         hasUserReceivedCreditsOnSighUp: Boolean,
+                         hasUserReceivedCreditsOnSignUp: Boolean,
                          onComplete: () -> Unit) {
         viewModelScope.safeLaunch {
             if (splitTestInProgress)
@@ -89,7 +89,7 @@ class CreditsFragmentViewModel @Inject constructor(
             // missing config or no match logs nothing.
             billingConfig.value?.packages?.firstOrNull { it.packageId == item?.sku }?.type?.let {
                 if (it == CreditsPackage.PackageType.INTRO) {
-                    logAnalyticsEventUseCase.logIntroIAPPurchase(!hasUserReceivedCreditsOnSighUp)
+                    logAnalyticsEventUseCase.logIntroIAPPurchase(!hasUserReceivedCreditsOnSignUp)
                 }
             }
             // onComplete runs only after the account refresh returns.
@@ -155,7 +155,7 @@ class CreditsFragmentViewModel @Inject constructor(
 
     fun setSplitTestInProgress(inProgress: Boolean) { splitTestInProgress = inProgress }
 
-    fun logSplitTesAPaywall(onDismiss: (Boolean) -> Unit) {
+    fun logSplitTestAPaywall(onDismiss: (Boolean) -> Unit) {
         // The pending purchase result is cleared before the split-test paywall event is logged.
         purchaseResultHandled()
         logPaywallEventUseCase.logSplitTestA(onDismiss)

@@ -54,7 +54,7 @@ class SettingsFragment : BaseToolbarFragment<SettingsFragmentViewModel, Fragment
             }
         }
 
-        viewModel.callingConfig_2.observe(viewLifecycleOwner) {
+        viewModel.callingConfigLive.observe(viewLifecycleOwner) {
             it?.let { config ->
                 checkConfig(config)
             }
@@ -143,7 +143,7 @@ class SettingsFragment : BaseToolbarFragment<SettingsFragmentViewModel, Fragment
         binding?.alwaysDialSwitch?.setToggleChecked(sharedPrefUtility.getAlwaysDialAccessCode())
         binding?.darkModeToggle?.setToggleChecked(isDarkModeOn())
         binding?.appVersion?.setRowTitle(getString(R.string.settings_version, "5.8.3"))
-        viewModel.callingConfig_2.value?.let { config ->
+        viewModel.callingConfigLive.value?.let { config ->
             checkConfig(config)
         }
         // When the toggle is disabled, checkConfig has already forced voipCall to false, so the

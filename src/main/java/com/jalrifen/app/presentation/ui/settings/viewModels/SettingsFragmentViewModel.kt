@@ -37,7 +37,7 @@ class SettingsFragmentViewModel @Inject constructor(
      * The calling config as it changes; getCallingConfig() gives the current value only (the name
      * keeps the two apart on the JVM, where a property here would clash with that getter).
      */
-    val callingConfig_2: LiveData<CallingConfig?> = getCallingConfigUseCase.callingConfigFlow.asLiveData()
+    val callingConfigLive: LiveData<CallingConfig?> = getCallingConfigUseCase.callingConfigFlow.asLiveData()
 
     val supportConfig: LiveData<SupportConfig?> = getSupportConfigUseCase.getSupportConfigFlow().asLiveData()
 

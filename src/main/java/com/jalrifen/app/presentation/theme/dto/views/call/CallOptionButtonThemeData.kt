@@ -10,11 +10,11 @@ import com.jalrifen.app.presentation.theme.dto.base.IThemeData
 data class CallOptionButtonThemeData(
     override val background: Int = Color.WHITE,
     val voiceChangerIconOff: Int,
-    val backgroundNoseIconOff: Int,
+    val backgroundNoiseIconOff: Int,
     val recordCallIconOff: Int,
     val voiceMailIconOff: Int,
     val voipCallIconOff: Int,
     val voiceChangerIconOn: Int,
-    val backgroundNoseIconOn: Int,
+    val backgroundNoiseIconOn: Int,
     val voipCallIconOn: Int
 ): IThemeData

@@ -9,5 +9,5 @@ import com.jalrifen.app.presentation.theme.dto.base.IThemeData
 data class CallMoreOptionViewThemeData(
     override val background: Int,
     val textColor: Int,
-    val sepparatorColor: Int,
+    val separatorColor: Int,
 ) : IThemeData
