@@ -356,7 +356,7 @@ class ViewNavigator @Inject constructor(
         // currentNavigationRootFlow becomes null when no flow has this id, and then no default
         // flow is shown.
         appNavigationModel.flows
-            .find { (it as ActivityContainerFlowNavigation?)?.id == flowId }
+            .find { it.id == flowId }
             .also { currentNavigationRootFlow = it }
             ?.let {
                 it.defaultFlow?.let { defaultFlow ->

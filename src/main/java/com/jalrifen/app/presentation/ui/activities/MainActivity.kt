@@ -1256,11 +1256,11 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
         val userAccount = viewModel.userAccount.value
         val didReceiveSignupCredits = sharedPrefUtility.getHasReceivedCreditsOnSignup() ?: true
         // Condition 1: User is not paid
-        val c1 = userAccount?.isPaid() == false
+        val isUnpaid = userAccount?.isPaid() == false
         // Condition2: Show Intro for resignups
-        val c2 = billingConfig?.showIntroForResignups == true || !didReceiveSignupCredits
+        val introAllowedForUser = billingConfig?.showIntroForResignups == true || !didReceiveSignupCredits
 
-        return c1 && c2 && isStillValidForIntro(userAccount)
+        return isUnpaid && introAllowedForUser && isStillValidForIntro(userAccount)
     }
 
     // the intro offer is valid only for accounts created within the last seven days

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding
 import com.jalrifen.app.presentation.navigation.model.AdditionalNavigationData
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.base.IThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.base.IFragmentTheme
 import com.jalrifen.app.presentation.ui.activities.MainActivity
 import dagger.android.AndroidInjector
@@ -88,9 +87,9 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewBinding> : Dialog
         fragmentTheme ?: return
 
         val currentTheme = if (themeManager.currentTheme == ThemeType.Dark) {
-            fragmentTheme!!.dark as IThemeData
+            fragmentTheme!!.dark
         } else {
-            fragmentTheme!!.light as IThemeData
+            fragmentTheme!!.light
         }
 
         if (currentTheme != null) {

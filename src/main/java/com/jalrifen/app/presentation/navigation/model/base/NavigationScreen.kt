@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.jalrifen.app.presentation.common.DeepLinkType
 import com.jalrifen.app.presentation.navigation.model.enums.ScreenTag
 import com.jalrifen.app.presentation.navigation.model.interfaces.INavigationScreen
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -29,7 +28,7 @@ data class NavigationScreen(
         // Enums travel by name, so renaming a ScreenTag or DeepLinkType constant makes valueOf
         // throw when restoring.
         out.writeString(screenTag.name)
-        out.writeSerializable(navigateBackToScreen as Serializable?)
+        out.writeSerializable(navigateBackToScreen)
         // A leading 0/1 flag marks whether the deep link list is present
         deepLinkType?.let {
             out.writeInt(1)
@@ -38,7 +37,7 @@ data class NavigationScreen(
                 out.writeString(it.name)
             }
         } ?: out.writeInt(0)
-        out.writeSerializable(sharedFragmentContainer as Serializable?)
+        out.writeSerializable(sharedFragmentContainer)
     }
 
     companion object CREATOR : Parcelable.Creator<NavigationScreen> {

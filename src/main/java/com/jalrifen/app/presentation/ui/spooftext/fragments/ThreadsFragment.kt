@@ -25,8 +25,6 @@ import com.jalrifen.app.R
 import com.jalrifen.app.core.common.MarkAsReadBroadcastReceiver
 import com.jalrifen.app.core.common.NewMessageBroadcastReceiver
 import com.jalrifen.app.databinding.FragmentSpoofTextBinding
-import com.jalrifen.app.domain.common.Optional
-import com.jalrifen.app.domain.dto.sms.ConversationsPage
 import com.jalrifen.app.domain.dto.sms.SpoofTextBaseEntity
 import com.jalrifen.app.domain.dto.sms.SpoofTextSms
 import com.jalrifen.app.presentation.adapters.spooftext.SpoofTextThreadsAdapter
@@ -277,12 +275,12 @@ class ThreadsFragment :
     setFabBackground(viewModel.canCreateNewChat())
 
     if (viewModel.inSearchMode) {
-      val list = viewModel.queryResultLive.value as List<SpoofTextBaseEntity>?
+      val list = viewModel.queryResultLive.value
       populateConversations(list ?: listOf(), false)
     } else {
       populateConversations(
         viewModel.conversations.value?.value?.conversations ?: listOf(),
-        (viewModel.conversations.value as Optional<ConversationsPage>?)?.value?.hasMore ?: false,
+        viewModel.conversations.value?.value?.hasMore ?: false,
       )
     }
   }

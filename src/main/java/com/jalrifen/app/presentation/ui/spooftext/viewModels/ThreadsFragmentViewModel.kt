@@ -122,8 +122,7 @@ class ThreadsFragmentViewModel @Inject constructor(
 
     fun canCreateNewChat(): Boolean {
         // Both LiveData values stay null until observed and loaded. Until then this returns false.
-        val smsEnabled = !(userAccount.value?.requireVerification() ?: false)
+        return !(userAccount.value?.requireVerification() ?: false)
                 && (smsConfig.value?.smsEnabled ?: false)
-        return smsEnabled
     }
 }
