@@ -759,17 +759,17 @@ class PhoneVerificationAdapter(
             val rect = Rect()
             val paint = TextPaint()
             paint.getTextBounds('\u25CF'.toString(), 0, '\u25CF'.toString().length, rect)
-            val dotSpecWidth = rect.width().toFloat()
+            val dotWidth = rect.width().toFloat()
             paint.getTextBounds("_", 0, 1, rect)
-            val pinXSpecHeight = rect.width().toFloat()
+            val underscoreWidth = rect.width().toFloat()
 
             // Example: a dot 12 px wide against an underscore 8 px wide is 50% wider, giving
             // roundTo(8 / 12, 2) + 0.1 = 0.67 + 0.1 = 0.77. A 9 px dot is 12.5% wider, which
             // rounds to 13 (under 25) and keeps 1f.
             return when {
-                dotSpecWidth <= pinXSpecHeight -> 1f
-                ((dotSpecWidth - pinXSpecHeight) / pinXSpecHeight * 100).roundToInt() < 25 -> 1f
-                else -> roundTo(pinXSpecHeight / dotSpecWidth, 2) + 0.1f
+                dotWidth <= underscoreWidth -> 1f
+                ((dotWidth - underscoreWidth) / underscoreWidth * 100).roundToInt() < 25 -> 1f
+                else -> roundTo(underscoreWidth / dotWidth, 2) + 0.1f
             }
         }
 

@@ -196,7 +196,7 @@ class RecordingsAdapter(
 
             // Every listener captures the position from bind time, and that position is the value
             // added to or removed from slidingItemsPositions.
-            binding.recordingItem.setSSwipeListener(object : SwipeRevealLayout.SwipeListener {
+            binding.recordingItem.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
                 override fun onOpened(view: SwipeRevealLayout?) {
                     slidingItemsPositionMutable.postValue(
                          slidingItemsPositionMutable.value?.toMutableList()?.apply { remove(position) }

@@ -127,7 +127,7 @@ class BiometricUtil @Inject constructor(
                 System.currentTimeMillis() - timestamp >= sharedPrefUtility.getLong("BIOMETRICS_VERIFICATION_TIMEOUT")
     }
 
-    fun setLastLastBiometricVerification() {
+    fun setLastBiometricVerification() {
         sharedPrefUtility.setLong(
             key = "LAST_BIOMETRIC_VERIFICATION",
             value = System.currentTimeMillis()

@@ -37,7 +37,7 @@ object MarkerAnimation {
             LatLngInterpolator.Spherical().interpolate(fraction, startValue, endValue)
         }
         // Drives the marker through its position getter and setter, found by property name.
-        val padInPairProperty = Property.of(Marker::class.java, LatLng::class.java, "position")
+        val positionProperty = Property.of(Marker::class.java, LatLng::class.java, "position")
 
         // The previous animation is cancelled before being replaced, so two never move the marker at
         // once.
@@ -46,7 +46,7 @@ object MarkerAnimation {
         }
 
         animator = ObjectAnimator.ofObject(
-            marker, padInPairProperty, finalPositionTypeEvaluator, finalPosition
+            marker, positionProperty, finalPositionTypeEvaluator, finalPosition
         )
         animator?.duration = duration.toLong()
         listener?.let { animator?.addListener(it) }
@@ -77,13 +77,13 @@ object MarkerAnimation {
                 if (sinAngle < 1E-6) {
                     return from
                 }
-                val ioA = sin((1 - fraction) * angle) / sinAngle
-                val ioB = sin(fraction * angle) / sinAngle
+                val fromWeight = sin((1 - fraction) * angle) / sinAngle
+                val toWeight = sin(fraction * angle) / sinAngle
 
                 // Converts from polar to vector and interpolate.
-                val x = ioA * cosFromLat * cos(fromLng) + ioB * cosToLat * cos(toLng)
-                val y = ioA * cosFromLat * sin(fromLng) + ioB * cosToLat * sin(toLng)
-                val z = ioA * sin(fromLat) + ioB * sin(toLat)
+                val x = fromWeight * cosFromLat * cos(fromLng) + toWeight * cosToLat * cos(toLng)
+                val y = fromWeight * cosFromLat * sin(fromLng) + toWeight * cosToLat * sin(toLng)
+                val z = fromWeight * sin(fromLat) + toWeight * sin(toLat)
 
                 // Converts interpolated vector back to polar.
                 val lat = atan2(z, sqrt(x * x + y * y))

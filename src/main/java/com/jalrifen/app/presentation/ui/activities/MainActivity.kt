@@ -782,7 +782,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>() {
                     if (needsToDisableBiometrics) {
                         biometricUtil.setBiometricsEnabled(false)
                     }
-                    biometricUtil.setLastLastBiometricVerification()
+                    biometricUtil.setLastBiometricVerification()
                 }
 
                 override fun logOut() {

@@ -28,7 +28,7 @@ class LockdownCallerIdSelector @JvmOverloads constructor(
     private val binding =
         LockdownCallerIdSelectorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var onCallerInSelected: OnCallerIdSelected? = null
+    var onCallerIdSelected: OnCallerIdSelected? = null
 
     interface OnCallerIdSelected {
         fun callerId(smsNumber: SmsNumber)
@@ -54,7 +54,7 @@ class LockdownCallerIdSelector @JvmOverloads constructor(
                 list,
                 object : LockdownCallerIdAdapter.OnIdClickListener {
                     override fun onIdClick(item: SmsNumber) {
-                        onCallerInSelected?.callerId(item)
+                        onCallerIdSelected?.callerId(item)
                         binding.root.visibility = View.GONE
                     }
                 }

@@ -73,7 +73,7 @@ class RecordingItemView @JvmOverloads constructor(
         this.listener = listener
     }
 
-    fun setSSwipeListener(listener: SwipeRevealLayout.SwipeListener?) {
+    fun setSwipeListener(listener: SwipeRevealLayout.SwipeListener?) {
         binding.swipeLayout.setSwipeListener(listener)
     }
 

@@ -420,8 +420,8 @@ class RecordingsPlayerView @JvmOverloads constructor(
     private fun changeSpeed() {
         // Cycles 0.5 → 0.75 → 1 → 1.25 → 1.5 → 2 → 0.5. An unexpected value resets to 1.
         currentSpeed = when (currentSpeed) {
-            HALF_SPEED -> TWO_THIRDS_SPEED
-            TWO_THIRDS_SPEED -> NORMAL_SPEED
+            HALF_SPEED -> THREE_QUARTERS_SPEED
+            THREE_QUARTERS_SPEED -> NORMAL_SPEED
             NORMAL_SPEED -> ONE_AND_ONE_QUARTER_SPEED
             ONE_AND_ONE_QUARTER_SPEED -> ONE_AND_HALF_SPEED
             ONE_AND_HALF_SPEED -> TWICE_SPEED
@@ -498,7 +498,7 @@ class RecordingsPlayerView @JvmOverloads constructor(
 
         //speed rates
         const val HALF_SPEED = 0.50f
-        const val TWO_THIRDS_SPEED = 0.75f
+        const val THREE_QUARTERS_SPEED = 0.75f
         const val NORMAL_SPEED = 1f
         const val ONE_AND_ONE_QUARTER_SPEED = 1.25f
         const val ONE_AND_HALF_SPEED = 1.5f

@@ -396,8 +396,8 @@ class ChatBubbleView @JvmOverloads constructor(
                 dr.intrinsicWidth/2,
                 dr.intrinsicHeight/2,
                 Bitmap.Config.ARGB_8888
-            ).also { bachedBitmap ->
-                val canvas = Canvas(bachedBitmap)
+            ).also { markerBitmap ->
+                val canvas = Canvas(markerBitmap)
                 // The bounds are set to the smaller canvas so the drawable scales down instead of
                 // being clipped.
                 dr.setBounds(0, 0, canvas.width, canvas.height)

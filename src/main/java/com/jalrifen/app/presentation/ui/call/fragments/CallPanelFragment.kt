@@ -387,7 +387,7 @@ class CallPanelFragment :
     private fun showLockdownSelector() {
         val activity = activity ?: return
         val numbers = viewModel.appCallerIds.value.orEmpty().map { it.toSmsNumber() }
-        binding?.lockdownCallerIdSelector?.onCallerInSelected = object : LockdownCallerIdSelector.OnCallerIdSelected {
+        binding?.lockdownCallerIdSelector?.onCallerIdSelected = object : LockdownCallerIdSelector.OnCallerIdSelected {
             override fun callerId(smsNumber: SmsNumber) {
                 setDisplayNumber(smsNumber.did.orEmpty(), fromAvailableIds = true)
                 onCallClick()
