@@ -49,8 +49,7 @@ class ApiErrorHandler{
                     // Runs after dismiss, and only for session expiry.
                     if (isSessionExpired && logOut != null) logOut()
                 }
-                val dialog = alert.show()
-                return dialog
+                return alert.show()
             } catch (e: Exception) {
                 return null
             }

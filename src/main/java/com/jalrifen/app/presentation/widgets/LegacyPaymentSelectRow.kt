@@ -92,9 +92,6 @@ class LegacyPaymentSelectRow : RelativeLayout, View.OnClickListener {
         colorNormal = ContextCompat.getColor(context, android.R.color.white)
         colorSelectedLabel = ContextCompat.getColor(context, R.color.credits_selected_label)
         colorNormalLabel = ContextCompat.getColor(context, R.color.credits_normal_label)
-
-        creditColorNormal = creditColorNormal
-        creditColorSelected = creditColorSelected
     }
 
     /**
@@ -115,9 +112,6 @@ class LegacyPaymentSelectRow : RelativeLayout, View.OnClickListener {
         colorNormal = ContextCompat.getColor(context, android.R.color.white)
         colorSelectedLabel = ContextCompat.getColor(context, R.color.credits_selected_label)
         colorNormalLabel = ContextCompat.getColor(context, R.color.credits_normal_label)
-
-        creditColorNormal = creditColorNormal
-        creditColorSelected = creditColorSelected
     }
 
     fun SetSelectListener(inSelectListener: OnPaymentSelectListener) {

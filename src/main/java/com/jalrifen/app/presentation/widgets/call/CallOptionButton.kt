@@ -327,8 +327,7 @@ class CallOptionButton @JvmOverloads constructor(
         // Mirrors horizontally. createBitmap with filtering returns a new bitmap and leaves the
         // drawable untouched.
         matrix.preScale(-1f, 1f)
-        val result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-        return result
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
 

@@ -9,7 +9,6 @@ import com.jalrifen.app.databinding.DialogStvmUpdateBinding
 import com.jalrifen.app.presentation.common.SelectorHelper
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.StvmUpdateViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.StvmUpdateViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -51,9 +50,8 @@ class StvmUpdateView @JvmOverloads constructor(
 
     override fun setViewTheme() {
         themeData?.let { td ->
-            val themeData = ((if (themeManager?.currentTheme == ThemeType.Dark) td.dark else td.light)
-                    ?: throw NullPointerException("null cannot be cast to non-null type com.jalrifen.app.presentation.theme.dto.views.wifiCall.StvmUpdateViewThemeData")) as StvmUpdateViewThemeData
-            // Any theme other than Dark uses the light variant; a missing variant throws.
+            val themeData = if (themeManager?.currentTheme == ThemeType.Dark) td.dark else td.light
+            // Any theme other than Dark uses the light variant.
             themeData.let { data ->
                 binding.container.setBackgroundTintList(ContextCompat.getColorStateList(context, data.background))
                 val textColor = ContextCompat.getColor(context, data.textColor)
