@@ -14,7 +14,6 @@ import com.jalrifen.app.databinding.WidgetCustomSnackbarBinding
 import com.jalrifen.app.presentation.common.SelectorHelper.Companion.applySelectorAlpha
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.common.CustomSnackbarThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.common.CustomSnackbarTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -58,7 +57,7 @@ class CustomSnackbar @JvmOverloads constructor(
     override fun setViewTheme() {
         // Every theme except Dark uses the light palette.
         themeData?.let { theme ->
-            val themeData = (if (themeManager?.currentTheme == ThemeType.Dark) theme.dark else theme.light) as CustomSnackbarThemeData
+            val themeData = if (themeManager?.currentTheme == ThemeType.Dark) theme.dark else theme.light
 
             binding.apply {
                 container.setBackgroundResource(themeData.background)

@@ -12,7 +12,6 @@ import com.jalrifen.app.domain.dto.recordings.Recording
 import com.jalrifen.app.presentation.common.getCurrentThemeType
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.history.RecordingItemViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.history.RecordingItemViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 import com.jalrifen.app.presentation.widgets.swipeRevealLayout.SwipeRevealLayout
@@ -85,7 +84,7 @@ class RecordingItemView @JvmOverloads constructor(
     override fun setViewTheme() {
         val data = themeData?.let {
             if (context.getCurrentThemeType(themeManager) == ThemeType.Dark) it.dark else it.light
-        } as RecordingItemViewThemeData?
+        }
         if (data == null) {
             binding.rowLayout.isSelected = isItemSelected
             return

@@ -24,7 +24,6 @@ import com.jalrifen.app.domain.dto.sms.SpoofTextSms
 import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.spooftext.CollageViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.spooftext.CollageViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 import java.io.File
@@ -87,9 +86,9 @@ class CollageView @JvmOverloads constructor(
         val viewTheme = themeData ?: return
         // Only Dark selects the dark set. Every other theme, or a null manager, falls back to
         // light.
-        val viewThemeData = (if (themeManager?.currentTheme == ThemeType.Dark) {
+        val viewThemeData = if (themeManager?.currentTheme == ThemeType.Dark) {
             viewTheme.dark
-        } else viewTheme.light) as CollageViewThemeData
+        } else viewTheme.light
         binding.container.setBackgroundResource(
             if (isMessageIncoming) viewThemeData.incomingBackground else
                 viewThemeData.background
@@ -138,9 +137,9 @@ class CollageView @JvmOverloads constructor(
             messageStatus == MessageStatus.Error) {
             val viewTheme = themeData
             val viewThemeData = viewTheme?.let {
-                (if (themeManager?.currentTheme == ThemeType.Dark) {
+                if (themeManager?.currentTheme == ThemeType.Dark) {
                     it.dark
-                } else it.light) as CollageViewThemeData
+                } else it.light
             }
             GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
@@ -191,9 +190,9 @@ class CollageView @JvmOverloads constructor(
     ) {
         val viewTheme = themeData
         val viewThemeData = viewTheme?.let {
-            (if (themeManager?.currentTheme == ThemeType.Dark) {
+            if (themeManager?.currentTheme == ThemeType.Dark) {
                 it.dark
-            } else it.light) as CollageViewThemeData
+            } else it.light
         }
         Glide.with(imageView.context)
             .load(
@@ -242,9 +241,9 @@ class CollageView @JvmOverloads constructor(
     ) {
         val viewTheme = themeData
         val viewThemeData = viewTheme?.let {
-            (if (themeManager?.currentTheme == ThemeType.Dark) {
+            if (themeManager?.currentTheme == ThemeType.Dark) {
                 it.dark
-            } else it.light) as CollageViewThemeData
+            } else it.light
         }
         Glide.with(imageView.context)
             .load(item.url)

@@ -8,7 +8,6 @@ import com.jalrifen.app.databinding.WidgetMediaSelectorBinding
 import com.jalrifen.app.presentation.common.SelectorHelper
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.spooftext.MediaSelectorViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.spooftext.MediaSelectorViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -56,9 +55,9 @@ class MediaSelectorView @JvmOverloads constructor(
     override fun setViewTheme() {
         themeData?.let {data->
             val themeData
-                = (if (themeManager?.currentTheme == ThemeType.Dark) {
+                = if (themeManager?.currentTheme == ThemeType.Dark) {
                     data.dark
-                } else { data.light }) as MediaSelectorViewThemeData
+                } else { data.light }
 
             binding.bottomSheet.setBackgroundResource(themeData.background)
 

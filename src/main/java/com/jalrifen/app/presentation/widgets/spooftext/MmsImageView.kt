@@ -24,7 +24,6 @@ import com.jalrifen.app.domain.dto.sms.SpoofTextSms
 import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.spooftext.MmsImageViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.spooftext.MmsImageViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 import java.io.File
@@ -75,9 +74,9 @@ class MmsImageView @JvmOverloads constructor(
 
         // The theme is resolved on every setMedia call, so a theme change shows on the next bind.
         val themeData = themeData?.let {data ->
-            (if (themeManager?.currentTheme == ThemeType.Dark) {
+            if (themeManager?.currentTheme == ThemeType.Dark) {
                 data.dark
-            } else { data.light }) as MmsImageViewThemeData
+            } else { data.light }
         }
 
         // Draft and Error get a tinted overlay. Every other status clears it, so a reused view

@@ -10,7 +10,6 @@ import com.jalrifen.app.databinding.WidgetPermissionPrePromptBinding
 import com.jalrifen.app.presentation.common.SharedPrefUtility
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.tutorial.PermissionsPrePromptViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.tutorial.PermissionsPrePromptViewTheme
 import com.jalrifen.app.presentation.util.isNotificationPermissionGranted
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
@@ -61,9 +60,9 @@ class PermissionsPrePromptView @JvmOverloads constructor(
     override fun setViewTheme() {
         themeData?.let { theme ->
             val viewThemeData = if (themeManager?.getCurrentTheme() == ThemeType.Dark) {
-                theme.dark as PermissionsPrePromptViewThemeData
+                theme.dark
             } else {
-                theme.light as PermissionsPrePromptViewThemeData
+                theme.light
             }
             viewThemeData?.let {
                 binding.contentContainer.setBackgroundResource(it.background)

@@ -19,7 +19,6 @@ import com.jalrifen.app.presentation.common.SelectorHelper.Companion.applySelect
 import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.CallActionButtonThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.CallActionButtonTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -81,9 +80,9 @@ class CallActionButton @JvmOverloads constructor(
     override fun setViewTheme() {
         themeData?.let { theme ->
             val data = if (themeManager?.currentTheme == ThemeType.Dark) {
-                theme.dark as CallActionButtonThemeData
+                theme.dark
             } else {
-                theme.light as CallActionButtonThemeData
+                theme.light
             }
 
             data.takeIf { it != null }?.run {

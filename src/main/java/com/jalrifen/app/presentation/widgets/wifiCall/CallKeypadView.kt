@@ -16,7 +16,6 @@ import com.jalrifen.app.databinding.WidgetCallKeypadBinding
 import com.jalrifen.app.presentation.common.animateAlpha
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.CallKeypadViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.CallKeypadViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 import com.jalrifen.app.presentation.widgets.common.ScalableTextView
@@ -57,7 +56,7 @@ class CallKeypadView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun setViewTheme() {
         themeData?.let { viewTheme ->
-            val theme = (if (themeManager?.currentTheme == ThemeType.Dark) viewTheme.dark else viewTheme.light) as CallKeypadViewThemeData
+            val theme = if (themeManager?.currentTheme == ThemeType.Dark) viewTheme.dark else viewTheme.light
             val color = ContextCompat.getColor(context, theme.textColor)
             binding.backgroundImg.setImageResource(theme.background)
             binding.keypadInput.setTextColor(color)

@@ -13,7 +13,6 @@ import com.jalrifen.app.databinding.WidgetCallMoreOptionBinding
 import com.jalrifen.app.presentation.common.animateAlpha
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.CallMoreOptionViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.CallMoreOptionViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -35,7 +34,7 @@ class CallMoreOptionView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun setViewTheme() {
         themeData?.let { viewTheme ->
-            val theme = (if (themeManager?.currentTheme == ThemeType.Dark) viewTheme.dark else viewTheme.light) as CallMoreOptionViewThemeData
+            val theme = if (themeManager?.currentTheme == ThemeType.Dark) viewTheme.dark else viewTheme.light
             binding.container.setBackgroundResource(theme.background)
             val color = ContextCompat.getColor(context, theme.textColor)
             binding.title.setTextColor(color)

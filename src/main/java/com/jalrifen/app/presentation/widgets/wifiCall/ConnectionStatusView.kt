@@ -11,7 +11,6 @@ import com.jalrifen.app.R
 import com.jalrifen.app.databinding.WidgetConnectionStatusBinding
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.ConnectionStatusViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.ConnectionStatusViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -55,11 +54,11 @@ class ConnectionStatusView @JvmOverloads constructor(
 
     override fun setViewTheme() {
         themeData?.run {
-            (when (themeManager?.currentTheme) {
+            when (themeManager?.currentTheme) {
                 // Any theme other than Dark, including no theme manager, uses the light set.
                 ThemeType.Dark -> dark
                 else -> light
-            } as ConnectionStatusViewThemeData).run {
+            }.run {
                 binding.container.setBackgroundResource(background)
                 binding.statusTitle.setTextColor(ContextCompat.getColor(context, textColor))
             }
@@ -81,10 +80,10 @@ class ConnectionStatusView @JvmOverloads constructor(
      */
     private fun getIcon(status: WifiStatus): Int? =
         themeData?.run {
-            (when (themeManager?.currentTheme) {
+            when (themeManager?.currentTheme) {
                 ThemeType.Dark -> dark
                 else -> light
-            } as ConnectionStatusViewThemeData).run {
+            }.run {
                 when (status) {
                     WifiStatus.Good -> signalGood
                     WifiStatus.Average -> signalAverage

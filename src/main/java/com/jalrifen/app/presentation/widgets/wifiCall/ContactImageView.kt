@@ -13,7 +13,6 @@ import com.jalrifen.app.domain.dto.calls.ContactInfo
 import com.jalrifen.app.presentation.common.TextDrawable
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.ContactImageViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.ContactImageViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -38,10 +37,10 @@ class ContactImageView @JvmOverloads constructor(
 
     override fun setViewTheme() {
         themeData?.run {
-            (when (themeManager?.currentTheme) {
+            when (themeManager?.currentTheme) {
                 ThemeType.Dark -> dark
                 else -> light
-            } as ContactImageViewThemeData).run {
+            }.run {
                 binding.container.setBackgroundResource(background)
             }
         }

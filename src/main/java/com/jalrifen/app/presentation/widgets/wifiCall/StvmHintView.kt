@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.jalrifen.app.databinding.WidgetStvmHintBinding
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.wifiCall.StvmHintViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.wifiCall.StvmHintViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -36,11 +35,11 @@ class StvmHintView @JvmOverloads constructor(
 
     override fun setViewTheme() {
         themeData?.run {
-            (when (themeManager?.currentTheme) {
+            when (themeManager?.currentTheme) {
                 // Any theme other than Dark uses light.
                 ThemeType.Dark -> dark
                 else -> light
-            } as StvmHintViewThemeData).run {
+            }.run {
                 binding.container.setBackgroundResource(background)
             }
         }
