@@ -231,7 +231,7 @@ class AppController : DaggerApplication() {
         coroutineContext.launch {
             // Pending purchases are checked only when a user is found in the database or in legacy
             // prefs.
-            if (userRepository.getUserFromBb() != null || sharedPrefUtility.accountData != null) checkPendingTransactionsUseCase.checkPendingTransactions()
+            if (userRepository.getUserFromDb() != null || sharedPrefUtility.accountData != null) checkPendingTransactionsUseCase.checkPendingTransactions()
         }
 
         // Reset on every process start, so the upgrade dialog can show again after each launch.

@@ -74,7 +74,7 @@ class ReferralProgramRepositoryImpl @Inject constructor(
     }
     override suspend fun generateDynamicLink(socialMetaTitle: String?, socialMetaDescription: String?) {
         // Fall back to the remote account when no user is stored locally
-        val userData: AccountModel? = userRepository.getUserFromBb() ?: run {
+        val userData: AccountModel? = userRepository.getUserFromDb() ?: run {
             userRepository.fetchUserAccount()?.resources?.account
         }
         // The cached value is filled either by the collection listener or by getLinkData, so the

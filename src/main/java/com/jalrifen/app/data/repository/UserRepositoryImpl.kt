@@ -73,7 +73,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getUserAccessCredentials() = withContext(Dispatchers.IO) {
         // Returns null when no user is stored, without calling the server.
-        val user = getUserFromBb() ?: return@withContext null
+        val user = getUserFromDb() ?: return@withContext null
 
         // A stored credential wins. The server is asked only when it is null or blank, and the
         // result is null if that request fails or no phone credential exists.
@@ -194,7 +194,7 @@ class UserRepositoryImpl @Inject constructor(
         userAccountDAO.save(accountModel)
     }
 
-    override suspend fun getUserFromBb(): AccountModel? {
+    override suspend fun getUserFromDb(): AccountModel? {
         return userAccountDAO.getCurrentUserSuspended()
     }
 

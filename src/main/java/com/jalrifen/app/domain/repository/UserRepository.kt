@@ -40,7 +40,7 @@ interface UserRepository {
      */
     fun getCurrentUserUnsuspended(): AccountModel?
 
-    suspend fun getUserFromBb(): AccountModel?
+    suspend fun getUserFromDb(): AccountModel?
     suspend fun saveUserToDb(accountModel: AccountModel)
     suspend fun logOut()
 

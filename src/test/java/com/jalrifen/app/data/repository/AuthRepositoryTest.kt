@@ -31,7 +31,7 @@ class AuthRepositoryTest : RepositoryTest() {
             listOf("provider_type", "phone_number", "passcode", "ip_address").map { sent[it].asString }
         )
         assertEquals("token-2", app.sharedPrefUtility.getString("access_token"))
-        assertEquals("AC1", graph<UserRepository>().getUserFromBb()?.sid)
+        assertEquals("AC1", graph<UserRepository>().getUserFromDb()?.sid)
 
         answer("\"10.0.0.7\"")
         apiError(401001, 401, "The phone number or PIN is not correct")

@@ -17,7 +17,7 @@ class DeactivateAccountUseCase @Inject constructor(
      * backend refused; the user then stays signed in.
      */
     suspend fun deactivateAccount(reason: DeactivationReason): Boolean {
-        val accountSid = userRepository.getUserFromBb()?.sid ?: return false
+        val accountSid = userRepository.getUserFromDb()?.sid ?: return false
         val isDeactivated = accountDeactivationRepository.deactivateAccount(accountSid)
         if (isDeactivated) {
             analyticsRepository.logDeactivationReason(reason)

@@ -29,7 +29,7 @@ class SetUserPropertiesUseCase @Inject constructor(
         micPermission: Boolean,
         contactsPermission: Boolean
     ) {
-        val account = userRepository.getUserFromBb() ?: return
+        val account = userRepository.getUserFromDb() ?: return
         val metrics = userRepository.getUserMetrics()
         val props = UserAnalyticsProperties(
             userModel = account,

@@ -63,7 +63,7 @@ class GetCallHistoryUseCase @Inject constructor(
         val recordingFormat = remoteConfigRepository.getString(RemoteConfigKey.AndroidRecordingTimeFormat).takeIf { it.isNotBlank() }
             ?: defaultRecordingFormat
 
-        val user = userRepository.getUserFromBb()
+        val user = userRepository.getUserFromDb()
 
         // fetch call records for the page from the remote api
         val response = callHistoryRepository.fetchCallRecords(

@@ -42,7 +42,7 @@ class PortSipCallUseCase @Inject constructor(
         recordCall: Boolean,
         straightToVoicemail: Boolean
     ) {
-        val userSid = userRepository.getUserFromBb()?.sid
+        val userSid = userRepository.getUserFromDb()?.sid
         portSipRepository.call(
             QueueCallRequestBody(
                 destinationAddress = destinationAddress,

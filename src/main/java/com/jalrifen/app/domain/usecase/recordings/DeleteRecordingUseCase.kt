@@ -10,7 +10,7 @@ class DeleteRecordingUseCase @Inject constructor(
 
 ) {
     suspend fun deleteRecording(recordingSid: String){
-        val userData = userRepository.getUserFromBb()
+        val userData = userRepository.getUserFromDb()
         // The cache entry is removed before the remote call, so it is gone even if that call
         // fails.
         recordingsRepository.deleteCachedRecording(recordingSid)

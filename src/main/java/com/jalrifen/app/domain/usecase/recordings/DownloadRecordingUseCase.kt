@@ -19,7 +19,7 @@ class DownloadRecordingUseCase @Inject constructor(
 
     suspend fun downloadRecording(recording: Recording, saveDir: String) {
         withContext(Dispatchers.IO) {
-            val userData = userRepository.getUserFromBb()
+            val userData = userRepository.getUserFromDb()
 
             val userSid = userData?.sid
             val recordingUrl = recording.recordingFile

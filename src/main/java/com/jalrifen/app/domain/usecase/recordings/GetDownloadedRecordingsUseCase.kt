@@ -22,7 +22,7 @@ class GetDownloadedRecordingsUseCase @Inject constructor(
      */
     suspend fun getDownloadedRecordings(downloadDirectory: String): List<DownloadedRecording> = withContext(Dispatchers.Default) {
         val recordings = mutableListOf<DownloadedRecording>()
-        val user = userRepository.getUserFromBb() ?: return@withContext recordings
+        val user = userRepository.getUserFromDb() ?: return@withContext recordings
         val sid = user.sid ?: return@withContext recordings
         val directory = File("$downloadDirectory/Recordings/$sid/")
         if (!directory.exists()) return@withContext recordings

@@ -17,7 +17,7 @@ class GetRecordingsUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
     suspend fun fetchRecordings(page: Int, userContacts: List<ContactInfo>, recordingsPath: String): RecordingsResult  = withContext(Dispatchers.IO) {
-        val user = userRepository.getUserFromBb()
+        val user = userRepository.getUserFromDb()
         // With no stored user the fetch is made with an empty sid.
         val response = recordingsRepository.fetchRecordings(page, user?.sid ?: "")
         // Prefer a locally downloaded file over the remote recording URL

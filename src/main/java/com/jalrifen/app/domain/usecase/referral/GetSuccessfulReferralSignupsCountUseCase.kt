@@ -14,7 +14,7 @@ class GetSuccessfulReferralSignupsCountUseCase @Inject constructor(
      */
     suspend fun getCount(): Int {
         // Prefers the stored user; the account is fetched only when no stored user or sid exists.
-        val accountSid = userRepository.getUserFromBb()?.sid
+        val accountSid = userRepository.getUserFromDb()?.sid
             ?: userRepository.fetchUserAccount()?.resources?.account?.sid
         if(accountSid == null) return 0
 

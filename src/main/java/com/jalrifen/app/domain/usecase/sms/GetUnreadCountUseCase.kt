@@ -13,7 +13,7 @@ class GetUnreadCountUseCase @Inject constructor(
      * null when the backend could not tell (the last known count should then stay).
      */
     suspend fun getUnreadCountUseCase(): Int? {
-        val accountSid = userRepository.getUserFromBb()?.sid ?: return 0
+        val accountSid = userRepository.getUserFromDb()?.sid ?: return 0
         return spoofTextRepository.getUnreadCount(accountSid)?.coerceAtLeast(0)
     }
 }

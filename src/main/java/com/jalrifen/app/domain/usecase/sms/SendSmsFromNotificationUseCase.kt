@@ -40,7 +40,7 @@ class SendSmsFromNotificationUseCase @Inject constructor(
 
         val cost = spoofTextRepository.getSmsCost(conversation.destinationAddress, message, 0)
             ?: configuredCost(conversation.destinationAddress)
-        val credits = userRepository.getUserFromBb()?.credits ?: 0
+        val credits = userRepository.getUserFromDb()?.credits ?: 0
         if (credits < cost) {
             return NotificationSendMessageResult(NotificationSendMessageError.NotEnoughCredits, null)
         }

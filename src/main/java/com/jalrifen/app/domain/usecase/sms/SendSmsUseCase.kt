@@ -49,7 +49,7 @@ class SendSmsUseCase @Inject constructor(
         val cost = getDefaultSmsCreditCostUseCase.getSmsCost(
             destinationCountryIso, destinationAddress, body, media.size
         )
-        val credits = userRepository.getUserFromBb()?.credits ?: 0
+        val credits = userRepository.getUserFromDb()?.credits ?: 0
         if (credits < cost) {
             return@withContext SendResult.NotEnoughCredits(cost, credits)
         }

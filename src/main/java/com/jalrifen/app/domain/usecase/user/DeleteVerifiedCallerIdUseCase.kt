@@ -7,9 +7,9 @@ import javax.inject.Inject
 class DeleteVerifiedCallerIdUseCase @Inject constructor(private val userRepository: UserRepository) {
     suspend fun deleteCallerId(callerId: CallerId): Boolean {
 
-        // fetchUserAccount is called only when getUserFromBb returns null.
+        // fetchUserAccount is called only when getUserFromDb returns null.
         val cachedAccountInfo =
-            userRepository.getUserFromBb() ?: userRepository.fetchUserAccount()?.resources?.account
+            userRepository.getUserFromDb() ?: userRepository.fetchUserAccount()?.resources?.account
         return cachedAccountInfo?.let {
             val sid = callerId.sid
             // With no account or no caller-id sid, nothing is deleted and false is returned.

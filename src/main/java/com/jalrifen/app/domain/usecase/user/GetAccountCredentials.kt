@@ -17,7 +17,7 @@ class GetAccountCredentials @Inject constructor(
     suspend fun getAccountCredentials(): List<AccountCredential>? = withContext(Dispatchers.IO) {
         // The stored user decides whether the Phone credential is built from the profile rather
         // than taken from the server list.
-        val phoneUser = userRepository.getUserFromBb()
+        val phoneUser = userRepository.getUserFromDb()
         val addPhone = phoneUser?.isPhoneVerified == true && phoneUser.phoneNumber != null
         userRepository.getAccessCredentials()
             ?.filter {
@@ -55,7 +55,7 @@ class GetAccountCredentials @Inject constructor(
      * @return true if the user has no verified phone and has a legacy pin credential
      */
     suspend fun isLegacyPinUser(): Boolean {
-        val user = userRepository.getUserFromBb()
+        val user = userRepository.getUserFromDb()
         val hasPhone = user?.isPhoneVerified == true && user.phoneNumber != null
         return if(hasPhone) {
             // user has new phone verified scheme

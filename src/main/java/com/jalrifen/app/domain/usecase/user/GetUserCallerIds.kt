@@ -14,7 +14,7 @@ class GetUserCallerIds @Inject constructor(
      */
     suspend fun getUserCallerIds(): List<CallerId> {
         // The network fetch runs only when no user is stored locally.
-        val account = userRepository.getUserFromBb()
+        val account = userRepository.getUserFromDb()
             ?: userRepository.fetchUserAccount()?.resources?.account
         if(account == null) {
             return emptyList()

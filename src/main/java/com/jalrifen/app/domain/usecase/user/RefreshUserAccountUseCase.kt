@@ -19,7 +19,7 @@ class RefreshUserAccountUseCase @Inject constructor(
     suspend fun refreshUserAccount() = withContext(Dispatchers.IO){
         // Read before fetching, because the save below replaces the stored paid state compared
         // here.
-        val oldAccount = userRepository.getUserFromBb()
+        val oldAccount = userRepository.getUserFromDb()
         val account = userRepository.fetchUserAccount()?.resources?.account
         // Log trial conversion if user went from trial to paid
         if (oldAccount?.isPaid == false  && account?.isPaid == true) {

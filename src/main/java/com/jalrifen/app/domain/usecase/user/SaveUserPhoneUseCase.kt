@@ -13,7 +13,7 @@ class SaveUserPhoneUseCase @Inject constructor(
     suspend fun saveUserPhone(): String? {
         val phoneNumber = userRepository.getUserAccessCredentials()
         // With no stored user nothing is saved, but the fetched value is still returned.
-        userRepository.getUserFromBb()?.sid?.let { sid ->
+        userRepository.getUserFromDb()?.sid?.let { sid ->
             userRepository.updateCredentialsField(sid, phoneNumber)
         }
         return phoneNumber

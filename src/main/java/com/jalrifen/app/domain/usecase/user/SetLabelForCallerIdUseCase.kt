@@ -13,7 +13,7 @@ class SetLabelForCallerIdUseCase @Inject constructor(
     ) {
         // Prefer the cached user and fall back to a network fetch. If neither yields an account,
         // the label is dropped with no error.
-        val user = userRepository.getUserFromBb()
+        val user = userRepository.getUserFromDb()
             ?: userRepository.fetchUserAccount()?.resources?.account
             ?: return
         userRepository.setLabelForCallerId(user.sid, callerIdSid, VerifiedIdLabelRequestBody(label))

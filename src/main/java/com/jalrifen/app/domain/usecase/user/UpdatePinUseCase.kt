@@ -23,7 +23,7 @@ class UpdatePinUseCase @Inject constructor(
     ): Boolean = withContext(Dispatchers.IO) {
         // Only the cached user is read here, with no network fallback, so a missing cache gives
         // false. A null isPhoneVerified counts as unverified and takes the legacy branch.
-        val user = userRepository.getUserFromBb() ?: return@withContext false
+        val user = userRepository.getUserFromDb() ?: return@withContext false
 
         // Users with an unverified phone take the legacy path: log in with the old pin, then set the new one
         if (user.isPhoneVerified == true) {

@@ -123,7 +123,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
     }
 
     private suspend fun verifyPhone(verificationReceipt: String?, isAddNumber: Boolean){
-        val userProfile = userRepository.getUserFromBb()
+        val userProfile = userRepository.getUserFromDb()
         if(verificationReceipt == null || userProfile == null){
             statusStateMutable.emit(
                 PhoneVerificationState(
@@ -155,7 +155,7 @@ class VerifyPhoneNumberUseCase @Inject constructor(
         }
         // The stored account is refreshed only when a user is already saved locally, so the saved
         // profile reflects the new number.
-        if(userRepository.getUserFromBb() != null) {
+        if(userRepository.getUserFromDb() != null) {
             userRepository.fetchUserAccount()?.resources?.account?.let { accountModel ->
                 userRepository.saveUserToDb(accountModel = accountModel)
             }

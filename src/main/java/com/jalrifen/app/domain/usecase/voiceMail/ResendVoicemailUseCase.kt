@@ -27,7 +27,7 @@ class ResendVoicemailUseCase @Inject constructor(
      */
     suspend fun uploadVoicemail(rootDirectoryPath: String, item: CallHistoryItem): Boolean {
         val recordingName = item.recordingName ?: return false
-        val userSid = userRepository.getUserFromBb()?.sid ?: return false
+        val userSid = userRepository.getUserFromDb()?.sid ?: return false
         val file = File("$rootDirectoryPath/stvm/$userSid/$recordingName")
         if (!file.exists()) return false
 

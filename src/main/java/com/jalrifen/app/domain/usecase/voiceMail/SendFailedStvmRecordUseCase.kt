@@ -15,7 +15,7 @@ class SendFailedStvmRecordUseCase @Inject constructor(
 ) {
 
     suspend fun saveFailedStvmRecord(callHistoryItem: CallHistoryItem, rootDirectoryPath: String?): Boolean {
-        val user = userRepository.getUserFromBb()
+        val user = userRepository.getUserFromDb()
         val file = getRecording(rootDirectoryPath, user?.sid, callHistoryItem.recordingName)
         // The local recording is deleted before the save request, so it is removed whether or not
         // the save succeeds.

@@ -63,7 +63,7 @@ class LogInSignUpActivityTest : AuthScreensTest() {
         click(R.id.buttonLogin)
         assertEquals(MainActivity::class.java.name, nextActivity()?.component?.className)
         assertNotNull(token())
-        assertEquals(sid, runBlocking { app.userRepository.getUserFromBb() }?.sid)
+        assertEquals(sid, runBlocking { app.userRepository.getUserFromDb() }?.sid)
     }
 
     @Test
