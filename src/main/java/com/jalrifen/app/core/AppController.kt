@@ -18,7 +18,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrifen.app.R
-import com.jalrifen.app.core.common.NotificationChanelType
+import com.jalrifen.app.core.common.NotificationChannelType
 import com.jalrifen.app.core.services.AppIconService
 import com.jalrifen.app.core.services.StringsService
 import com.jalrifen.app.di.component.DaggerCoreComponent
@@ -162,7 +162,7 @@ class AppController : DaggerApplication() {
             setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
         }.build()
         val prom = NotificationChannel(
-            NotificationChanelType.Promotions.id,
+            NotificationChannelType.Promotions.id,
             getString(R.string.notification_chanel_description_promotions),
             NotificationManager.IMPORTANCE_DEFAULT
         ).apply {
@@ -176,7 +176,7 @@ class AppController : DaggerApplication() {
         }
 
         val texts = NotificationChannel(
-            NotificationChanelType.SpoofText.id,
+            NotificationChannelType.SpoofText.id,
             getString(R.string.notification_chanel_description_texts),
             NotificationManager.IMPORTANCE_HIGH
         ).apply {
@@ -192,7 +192,7 @@ class AppController : DaggerApplication() {
         }
 
         val notif = NotificationChannel(
-            NotificationChanelType.Notifications.id,
+            NotificationChannelType.Notifications.id,
             getString(R.string.notification_chanel_description_notifications),
             NotificationManager.IMPORTANCE_DEFAULT
         ).apply {

@@ -26,7 +26,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.jalrifen.app.R
 import com.jalrifen.app.core.common.NotificationAction
-import com.jalrifen.app.core.common.NotificationChanelType
+import com.jalrifen.app.core.common.NotificationChannelType
 import com.jalrifen.app.core.common.SpoofTextNotificationData
 import com.jalrifen.app.core.common.SpoofTextNotificationTag
 import com.jalrifen.app.core.services.base.BaseNotificationService
@@ -149,7 +149,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
             handleReferralPromotionResult()
         } else if (remoteMessage.from?.contains(REMOTE_CONFIG_TOPIC) == true) {
             setConfigState()
-        } else if (remoteMessage.notification == null && remoteMessage.data["uri"] == NotificationChanelType.SpoofText.id) {
+        } else if (remoteMessage.notification == null && remoteMessage.data["uri"] == NotificationChannelType.SpoofText.id) {
             if (checkPushPermission()) {
                 parseSpoofTextData(remoteMessage.data)
             }
@@ -161,12 +161,12 @@ class PushNotificationReceiverService : BaseNotificationService() {
                 showNotification(
                     title = remoteMessage.notification?.title,
                     body = remoteMessage.notification?.body,
-                    channelID = NotificationChanelType.values().find { it.id == remoteMessage.data["uri"] }
-                        ?: NotificationChanelType.None,
+                    channelID = NotificationChannelType.values().find { it.id == remoteMessage.data["uri"] }
+                        ?: NotificationChannelType.None,
                     data = remoteMessage.data
                 )
             }
-            if (remoteMessage.data["uri"] == NotificationChanelType.SpoofText.id) {
+            if (remoteMessage.data["uri"] == NotificationChannelType.SpoofText.id) {
                 // Keeps only digits and '+', e.g. "From +1 555 0100" becomes "+15550100". Any
                 // other digits in the body are kept as well.
                 sendNewMessageBroadcast(remoteMessage.notification?.body?.replace("[^0-9+]".toRegex(), ""))
@@ -211,12 +211,12 @@ class PushNotificationReceiverService : BaseNotificationService() {
     private fun showNotification(
         title: String?,
         body: String?,
-        channelID: NotificationChanelType,
+        channelID: NotificationChannelType,
         data: MutableMap<String, String>
     ) {
         var contactName: String? = null
         var bodyMsg = body
-        if (channelID == NotificationChanelType.SpoofText) {
+        if (channelID == NotificationChannelType.SpoofText) {
             // Example: "Message from +15550100" gives "Message from ", and the contact name for
             // "+15550100" is then appended.
             contactName = body?.replace("[0-9+]".toRegex(), "")
@@ -252,7 +252,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
         notificationManager?.notify(0, builderCompat.build())
     }
 
-    private fun buildCompatNotification(channelType: NotificationChanelType, title: String?, body: String?, data: MutableMap<String, String>?): NotificationCompat.Builder {
+    private fun buildCompatNotification(channelType: NotificationChannelType, title: String?, body: String?, data: MutableMap<String, String>?): NotificationCompat.Builder {
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("uri", channelType.id)
@@ -285,8 +285,8 @@ class PushNotificationReceiverService : BaseNotificationService() {
             // This when is exhaustive, so a new channel type will not compile until it is given a
             // priority here.
             val importance = when (channelType) {
-                NotificationChanelType.SpoofText -> NotificationManager.IMPORTANCE_HIGH
-                NotificationChanelType.Promotions, NotificationChanelType.Notifications, NotificationChanelType.None -> NotificationManager.IMPORTANCE_DEFAULT
+                NotificationChannelType.SpoofText -> NotificationManager.IMPORTANCE_HIGH
+                NotificationChannelType.Promotions, NotificationChannelType.Notifications, NotificationChannelType.None -> NotificationManager.IMPORTANCE_DEFAULT
             }
             setPriority(importance)
         }
@@ -298,7 +298,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
      */
     @RequiresApi(Build.VERSION_CODES.O)
     private fun buildNotification(
-        channelType: NotificationChanelType,
+        channelType: NotificationChannelType,
         title: String?,
         data: MutableMap<String, String>?,
         message: String? = null
@@ -345,7 +345,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
             showNotification(
                 title = applicationContext.getString(R.string.notification_title_default),
                 body = data["body"],
-                channelID = NotificationChanelType.SpoofText,
+                channelID = NotificationChannelType.SpoofText,
                 data = data
             )
         } else {
@@ -472,7 +472,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
         // compat builder and compat RemoteInput.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             notification = buildNotification(
-                channelType = NotificationChanelType.SpoofText,
+                channelType = NotificationChannelType.SpoofText,
                 title = getString(R.string.notification_title, contactName),
                 data = data
             )
@@ -499,7 +499,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
             )
         } else {
                 compatNotification = buildCompatNotification(
-                    channelType = NotificationChanelType.SpoofText,
+                    channelType = NotificationChannelType.SpoofText,
                     title = getString(R.string.notification_title, contactName),
                     data = data, body = null
                 )
@@ -821,7 +821,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val notification = buildNotification(
-                    channelType = NotificationChanelType.Promotions,
+                    channelType = NotificationChannelType.Promotions,
                     title = getString(R.string.referral_notification_title),
                     data = null,
                     message = getString(R.string.referral_notification_message)
@@ -829,7 +829,7 @@ class PushNotificationReceiverService : BaseNotificationService() {
                 notificationManager?.notify(999, notification)
             } else {
                 val notification = buildCompatNotification(
-                    channelType = NotificationChanelType.Promotions,
+                    channelType = NotificationChannelType.Promotions,
                     title = getString(R.string.referral_notification_title),
                     data = null,
                     body = getString(R.string.referral_notification_message)

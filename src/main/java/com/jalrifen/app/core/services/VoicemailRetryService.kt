@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.jalrifen.app.R
-import com.jalrifen.app.core.common.NotificationChanelType
+import com.jalrifen.app.core.common.NotificationChannelType
 import com.jalrifen.app.core.services.base.BaseService
 import com.jalrifen.app.domain.dto.callHistory.CallHistoryItem
 import com.jalrifen.app.domain.usecase.callHistory.GetFailedVoicemailUseCase
@@ -154,11 +154,11 @@ class VoicemailRetryService : BaseService() {
     internal fun showPushNotification() {
         // No notification is shown until notificationMessage has been set.
         notificationMessage ?: return
-        val chanelId = NotificationChanelType.Notifications.id
+        val channelId = NotificationChannelType.Notifications.id
         val title = getString(R.string.error_alert_title)
         val clickIntent = PendingIntent.getBroadcast(this, 0, Intent("com.jalrifen.app$PUSH_CLICK_TAG"),
             PendingIntent.FLAG_IMMUTABLE)
-        val notification = NotificationCompat.Builder(this, chanelId)
+        val notification = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_text_notification)
             .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
             .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.jalrifen.app.base.SignedInTest
-import com.jalrifen.app.core.common.NotificationChanelType
+import com.jalrifen.app.core.common.NotificationChannelType
 import com.jalrifen.app.domain.repository.SpoofTextRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class TextNotificationActionsTest : SignedInTest() {
         val repository = viewModelField<SpoofTextRepository>(service.sendSmsUseCase, "spoofTextRepository")
         val sid = runBlocking { repository.createConversation(phone, "+12025550177") }!!.resources!!.conversation!!.sid
         server.receiveSms(sid, "are you there?")
-        val push = mapOf("uri" to NotificationChanelType.SpoofText.id, "conversation_sid" to sid, "body" to "New text from +12025550177")
+        val push = mapOf("uri" to NotificationChannelType.SpoofText.id, "conversation_sid" to sid, "body" to "New text from +12025550177")
         service.onMessageReceived(RemoteMessage.Builder("push").setData(push).build())
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))

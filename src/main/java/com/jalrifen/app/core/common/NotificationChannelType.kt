@@ -3,7 +3,7 @@ package com.jalrifen.app.core.common
 /**
  * Each type carries a fixed id string separate from the constant name.
  */
-enum class NotificationChanelType(val id: String) {
+enum class NotificationChannelType(val id: String) {
     Promotions("jalrifen_promotions"),
     Notifications("jalrifen_notifications"),
     SpoofText("spooftext"),
