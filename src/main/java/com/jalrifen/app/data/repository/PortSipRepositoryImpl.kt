@@ -598,7 +598,7 @@ class PortSipRepositoryImpl @Inject constructor(
     ) {
     }
 
-    override fun onInviteBeginingForward(forwadTo: String?) {
+    override fun onInviteBeginingForward(forwardTo: String?) {
     }
 
     private fun emitCallSessionUpdate(

@@ -103,7 +103,7 @@ public class AutoReplenishFragment extends BaseToolbarFragment<BaseViewModel, Fr
                     AddAutoReplenisher(getString(R.string.auto_replisher_created));
                 } else {
                     //Disable auto replisher
-                    RemoveAutoReplisher(null, true);
+                    RemoveAutoReplenisher(null, true);
                 }
             }
         });
@@ -284,7 +284,7 @@ public class AutoReplenishFragment extends BaseToolbarFragment<BaseViewModel, Fr
      * inShowToast also skips restoring the progress bar and switch, leaving that to the follow-up
      * call.
      */
-    public void RemoveAutoReplisher(final AutoReplensisherCallback inRemoveAutoReplensisherCallback, final boolean inShowToast) {
+    public void RemoveAutoReplenisher(final AutoReplenisherCallback inRemoveAutoReplenisherCallback, final boolean inShowToast) {
         if (AppStaticDataUtility.sAutoReplenishModel != null) {
             mApiService.DisableAutoReplenisher(AppStaticDataUtility.sAutoReplenishModel.mSid, new SpoofApiService.OnVolleyResponseCallback() {
                 @Override
@@ -299,8 +299,8 @@ public class AutoReplenishFragment extends BaseToolbarFragment<BaseViewModel, Fr
                     // callback runs, so a chained add starts from the "no replenisher" state.
                     AppStaticDataUtility.sAutoReplenishModel = null;
 
-                    if (inRemoveAutoReplensisherCallback != null) {
-                        inRemoveAutoReplensisherCallback.finished();
+                    if (inRemoveAutoReplenisherCallback != null) {
+                        inRemoveAutoReplenisherCallback.finished();
                     }
                 }
 
@@ -320,7 +320,7 @@ public class AutoReplenishFragment extends BaseToolbarFragment<BaseViewModel, Fr
      */
     public void UpdateAutoReplenisher() {
         getBinding().progressBar.setVisibility(View.VISIBLE);
-        RemoveAutoReplisher(new AutoReplensisherCallback() {
+        RemoveAutoReplenisher(new AutoReplenisherCallback() {
             @Override
             public void finished() {
                 AddAutoReplenisher(getString(R.string.package_updated_successfully));
@@ -328,7 +328,7 @@ public class AutoReplenishFragment extends BaseToolbarFragment<BaseViewModel, Fr
         }, false);
     }
 
-    public interface AutoReplensisherCallback {
+    public interface AutoReplenisherCallback {
         void finished();
     }
 }

@@ -108,8 +108,8 @@ public class JSONUtility {
         Log.d(PurchaseCompleteFragment.TAG, "PaymentAmountResponse: " + inResponse);
         try
         {
-            JSONObject resourcese = inResponse.getJSONObject("resources");
-            JSONArray payLoadArray = resourcese.getJSONArray("purchase_amounts");
+            JSONObject resources = inResponse.getJSONObject("resources");
+            JSONArray payLoadArray = resources.getJSONArray("purchase_amounts");
 
             for(int i = 0; i<payLoadArray.length(); i++) {
                 JSONObject objectMap = payLoadArray.getJSONObject(i);
