@@ -851,9 +851,8 @@ class PushNotificationReceiverService : BaseNotificationService() {
             if (it.processName == context.applicationContext.packageName) myProcess = it
         }
         ActivityManager.getMyMemoryState(myProcess)
-        val isInForeground: Boolean = myProcess != null
+        return myProcess != null
                 && myProcess?.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-        return isInForeground
     }
 
     /**

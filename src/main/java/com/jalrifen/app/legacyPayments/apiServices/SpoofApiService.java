@@ -319,8 +319,7 @@ public class SpoofApiService
                 if (jsonObject.has("error"))
                 {
                     JSONObject joError = jsonObject.getJSONObject("error");
-                    String message = joError.getString("message");
-                    return message;
+                    return joError.getString("message");
                 }
             }
             catch (JSONException ignore)

@@ -460,8 +460,7 @@ public class ConfirmPaymentFragment extends BaseToolbarFragment<BaseViewModel, F
         // Always two decimals with a leading "$". For example, 9.5 becomes "$9.50" and 4.999
         // becomes "$5.00". The decimal separator follows the device locale, so some locales show
         // "$9,50".
-        String retVal = String.format(Locale.getDefault(), "$%.02f", inPrice);
-        return retVal;
+        return String.format(Locale.getDefault(), "$%.02f", inPrice);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PurchaseCompleteFragment extends BaseToolbarFragment<BaseViewModel,
 
     @Override
     public View onCreateView(LayoutInflater inInflater, ViewGroup inContainer, Bundle inSavedInstanceState) {
-        ((FragmentPurchaseCompleteBinding)getBinding()).pcDone.setOnClickListener(this);
+        getBinding().pcDone.setOnClickListener(this);
         // Clears the static coupon code once the purchase has completed.
         AppStaticDataUtility.sCouponCode = null;
 
@@ -70,7 +70,7 @@ public class PurchaseCompleteFragment extends BaseToolbarFragment<BaseViewModel,
                 // back from there. The order matters: swapping it would show the old balance.
                 JSONUtility.GetAccountDataResponse(getContext(), inResponse, mSharedPrefUtility);
                 String available = String.format(getString(R.string.pc_available_credits), String.valueOf(new SharedPrefUtility(getActivity()).getAccountData().getCredits()));
-                ((FragmentPurchaseCompleteBinding)getBinding()).pcAvailableCredits.setText(available);
+                getBinding().pcAvailableCredits.setText(available);
             }
 
             // Errors are ignored, and the label keeps its layout text.

@@ -57,7 +57,7 @@ public class CustomSpinnerAdapter extends BaseAdapter {
         // holds the most recently built row.
         mBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.spinner_item, parent, false);
 
-        PaymentPackage pp = (PaymentPackage) mPaymentPackages.get(position);
+        PaymentPackage pp = mPaymentPackages.get(position);
         // The format gets the credit count as text first, then the cost. For 100 credits the first
         // argument is "100".
         String s = String.format(mContext.getString(R.string.credit_purchase_string), Integer.toString(pp.getMPurchaseCredits()), pp.getMCreditsCost());

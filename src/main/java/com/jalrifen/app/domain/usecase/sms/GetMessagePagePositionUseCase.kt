@@ -14,7 +14,7 @@ class GetMessagePagePositionUseCase @Inject constructor(
         val msgPosition = spoofTextRepository.getMessagePositionInConversation(message, conversationSid)
         val conversation = spoofTextRepository.getConversationsById(conversationSid)
         // Pages hold 10 messages, 1-based: positions 0–9 give page 1, position 25 gives page 3.
-        val computedPage = (msgPosition?.div(10))?.plus(1) ?: 1
+        val computedPage = (msgPosition?.div(SpoofTextRepository.MESSAGES_PAGE_SIZE))?.plus(1) ?: 1
         // Returns the larger of the two: totalSmsPages 5 and computed 3 gives 5.
         return if ((conversation?.totalSmsPages ?: 1) <= computedPage)  computedPage
         else conversation?.totalSmsPages ?: 1
