@@ -30,7 +30,7 @@ import com.jalrifen.app.domain.dto.sms.SpoofTextThreadsResponse
 import com.jalrifen.app.domain.repository.SpoofTextRepository
 import com.jalrifen.app.domain.repository.SpoofTextRepository.Companion.CONVERSATIONS_PAGE_SIZE
 import com.jalrifen.app.domain.repository.SpoofTextRepository.Companion.MESSAGES_PAGE_SIZE
-// The piece in SpoofTextRepositoryImplSaveConversation2.kt has the interface member's own
+// The piece in SpoofTextRepositoryImplSaveConversation.kt has the interface member's own
 // signature, so the member below would shadow it; it is reached through this alias.
 import com.jalrifen.app.data.repository.saveConversation as saveConversationPiece
 import io.reactivex.Observable

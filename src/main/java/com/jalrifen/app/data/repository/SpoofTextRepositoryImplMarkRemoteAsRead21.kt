@@ -1,7 +1,0 @@
-package com.jalrifen.app.data.repository
-
-import com.jalrifen.app.domain.common.ApiError
-
-fun markRemoteAsReadError(error: ApiError): Boolean {
-    return true
-}
