@@ -24,7 +24,6 @@ import com.jalrifen.app.domain.dto.referral.ReferralLinkData
 import com.jalrifen.app.domain.dto.referral.ReferralLinkResult
 import com.jalrifen.app.domain.dto.referralSource.ReferralSource
 import com.jalrifen.app.domain.dto.user.AccountModel
-import com.jalrifen.app.domain.dto.user.SuccessfulReferralSignupsResponse
 import com.jalrifen.app.domain.repository.ReferralProgramRepository
 import com.jalrifen.app.domain.repository.UserRepository
 import kotlin.coroutines.resume
@@ -124,7 +123,7 @@ class ReferralProgramRepositoryImpl @Inject constructor(
         return withContext(Dispatchers.IO){
           getResponse(withCtxResult({_ -> true}){
               referralApi.getSuccessfulSignupsWithReferral(accountSid)
-          }) as SuccessfulReferralSignupsResponse?
+          })
       }?.count
     }
 

@@ -14,13 +14,9 @@ import com.jalrifen.app.data.services.dto.user.request.UpdateHowDidYouHearReques
 import com.jalrifen.app.data.services.dto.user.response.UserMetricsResponse
 import com.jalrifen.app.domain.common.ApiError
 import com.jalrifen.app.domain.common.getResponse
-import com.jalrifen.app.domain.dto.auth.FreeCreditsPromotionResult
 import com.jalrifen.app.domain.dto.auth.ResetPinRequestBody
 import com.jalrifen.app.domain.dto.user.AccountCredential
 import com.jalrifen.app.domain.dto.user.AccountModel
-import com.jalrifen.app.domain.dto.user.AccountModelResponse
-import com.jalrifen.app.domain.dto.user.CheckPromotionEligibilityResponse
-import com.jalrifen.app.domain.dto.user.ClaimPromotionResponse
 import com.jalrifen.app.domain.dto.user.CreateAccountCredentialRequestBody
 import com.jalrifen.app.domain.dto.user.PhoneVerificationRequestBody
 import com.jalrifen.app.domain.dto.user.UpdateAccountRequestBody
@@ -28,11 +24,8 @@ import com.jalrifen.app.domain.dto.user.UpdateEmailOptInRequestBody
 import com.jalrifen.app.domain.dto.user.UpdatePinLegacyRequestBody
 import com.jalrifen.app.domain.dto.user.UpdatePinRequestBody
 import com.jalrifen.app.domain.dto.user.VerificationCodeRequestBody
-import com.jalrifen.app.domain.dto.user.VerificationCodeResponse
 import com.jalrifen.app.domain.dto.user.VerificationReceiptRequestBody
-import com.jalrifen.app.domain.dto.user.VerificationReceiptResponse
 import com.jalrifen.app.domain.dto.user.VerifiedIdLabelRequestBody
-import com.jalrifen.app.domain.dto.user.VerifiedIdsResponse
 import com.jalrifen.app.domain.repository.UserRepository
 import com.jalrifen.app.presentation.common.SharedPrefUtility
 import javax.inject.Inject
@@ -167,8 +160,8 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun fetchUserAccount() = withContext(Dispatchers.IO) {
         // Uses the onError passed to the constructor rather than a per-call handler. It returns
-        // null if the request fails or the response is not an AccountModelResponse.
-        getResponse(withCtxResult(onError) { fetchUserAccountRequest() }) as? AccountModelResponse
+        // null if the request fails.
+        getResponse(withCtxResult(onError) { fetchUserAccountRequest() })
     }
 
     override suspend fun logOut() {
@@ -238,7 +231,7 @@ class UserRepositoryImpl @Inject constructor(
 
     /**
      * The caller supplies the error handler, so the screen decides how failures are shown. It
-     * returns null when there is no VerificationCodeResponse.
+     * returns null when the request fails.
      */
     override suspend fun requestVerificationCode(
         body: VerificationCodeRequestBody,
@@ -249,7 +242,7 @@ class UserRepositoryImpl @Inject constructor(
                 handler = errorHandler,
                 request = { requestVerificationCodeRequest(body = body) }
             )
-        ) as? VerificationCodeResponse
+        )
     }
 
     override suspend fun requestVerificationReceipt(
@@ -261,7 +254,7 @@ class UserRepositoryImpl @Inject constructor(
                 handler = errorHandler,
                 request = requestVerificationReceiptRequest(body = body)
             )
-        ) as? VerificationReceiptResponse
+        )
     }
 
     override suspend fun verifyPhoneNumber(accountId: String, body: PhoneVerificationRequestBody) =
@@ -290,24 +283,23 @@ class UserRepositoryImpl @Inject constructor(
                 handler = checkUserPromotionEligibilityErrorHandler(),
                 request = checkUserPromotionEligibilityRequest()
             )
-        ) as? CheckPromotionEligibilityResponse
+        )
     }
 
     /**
-     * False when the request fails, when the response is not a ClaimPromotionResponse, or when it
-     * carries no success flag.
+     * False when the request fails or when the response carries no success flag.
      */
     override suspend fun claimPromotion() = withContext(Dispatchers.IO) {
-        (getResponse(
+        getResponse(
             withCtxResult(
                 handler = claimPromotionErrorHandler(),
                 request = claimPromotionRequest()
             )
-        ) as? ClaimPromotionResponse)?.success.orFalse()
+        )?.success.orFalse()
     }
 
     /**
-     * The cast sits outside withContext. A missing or differently typed response yields null.
+     * A missing response yields null.
      */
     override suspend fun getUserCallerIds(accountId: String) =
         withContext(Dispatchers.IO) {
@@ -317,7 +309,7 @@ class UserRepositoryImpl @Inject constructor(
                     request = { getUserCallerIdsRequest(accountId) }
                 )
             )
-        } as? VerifiedIdsResponse
+        }
 
     override suspend fun deleteCallerId(accountId: String, callerIdSid: String) =
         withContext(Dispatchers.IO) {
@@ -362,7 +354,7 @@ class UserRepositoryImpl @Inject constructor(
                 handler = checkFreeCreditsPromotionErrorHandler(),
                 request = checkFreeCreditsPromotionRequest()
             )
-        ) as? FreeCreditsPromotionResult
+        )
     }
 
     override suspend fun updateHowDidYouHearInfo(source: String, message: String?) {
