@@ -9,7 +9,6 @@ import com.jalrifen.app.R
 import com.jalrifen.app.databinding.WidgetMediaOptionBinding
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.spooftext.MediaOptionViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.spooftext.MediaOptionViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -51,10 +50,10 @@ class MediaOptionView @JvmOverloads constructor(
     override fun setViewTheme() {
         themeData?.let {data->
             val themeData
-            = (if (themeManager?.currentTheme == ThemeType.Dark) {
+            = if (themeManager?.currentTheme == ThemeType.Dark) {
                 // Any theme other than Dark, including none, uses the light palette.
                 data.dark
-            } else { data.light }) as MediaOptionViewThemeData
+            } else { data.light }
 
             binding.container.backgroundTintList =
                 when(type) {

@@ -15,7 +15,6 @@ import com.jalrifen.app.presentation.common.animateAlpha
 import com.jalrifen.app.presentation.common.getDpToPx
 import com.jalrifen.app.presentation.theme.ThemeManager
 import com.jalrifen.app.presentation.theme.ThemeType
-import com.jalrifen.app.presentation.theme.dto.views.tutorial.TutorialPopupViewThemeData
 import com.jalrifen.app.presentation.theme.viewThemes.views.tutorial.TutorialPopupViewTheme
 import com.jalrifen.app.presentation.widgets.base.ISCWidget
 
@@ -90,13 +89,11 @@ class TutorialPopupView @JvmOverloads constructor(
         themeData?.let { theme ->
 
             // Get the ThemeData object of current theme
-            val themeData = (if (themeManager?.currentTheme == ThemeType.Dark) {
-                // The cast below throws ClassCastException if the theme's dark or light entry is
-                // not a TutorialPopupViewThemeData.
+            val themeData = if (themeManager?.currentTheme == ThemeType.Dark) {
                 theme.dark
             } else {
                 theme.light
-            }) as TutorialPopupViewThemeData
+            }
 
             // Assign theme data properties respectively
             binding.dialogContainer.setBackgroundResource(themeData.background)
