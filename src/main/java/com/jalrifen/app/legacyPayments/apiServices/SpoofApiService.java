@@ -80,6 +80,23 @@ public class SpoofApiService
         return sRequestQueue;
     }
 
+    /**
+     * The shared map carries the current token, and its header is dropped once no token is
+     * stored. Each request gets a copy taken now.
+     */
+    private Map<String, String> currentHeaders()
+    {
+        String token = mPrefUtility.getToken();
+        synchronized (mHeaderParams)
+        {
+            if(token != null)
+                mHeaderParams.put("spoofingapi-access-token", token);
+            else
+                mHeaderParams.remove("spoofingapi-access-token");
+            return new HashMap<String, String>(mHeaderParams);
+        }
+    }
+
     public SpoofApiService(Context inContext, GetUrlOverrideUseCase urlOverrideUseCase)
     {
         mContext = inContext;
@@ -125,18 +142,7 @@ public class SpoofApiService
                                    final HashMap<String, Object> inBodyParams, final OnVolleyResponseCallback inOnResponseCallback, boolean inUseRetry, final Lifecycle lifecycle)
     {
         // Set access token header
-        String token = mPrefUtility.getToken();
-        // The shared map carries the current token, and its header is dropped once no token is
-        // stored.
-        final Map<String, String> headers;
-        synchronized (mHeaderParams)
-        {
-            if(token != null)
-                mHeaderParams.put("spoofingapi-access-token", token);
-            else
-                mHeaderParams.remove("spoofingapi-access-token");
-            headers = new HashMap<String, String>(mHeaderParams);
-        }
+        final Map<String, String> headers = currentHeaders();
 
         JSONObject jsonObject = null;
         // A null body map means no JSON body is sent.
@@ -243,16 +249,7 @@ public class SpoofApiService
                                     final OnVolleyResponseCallback inOnResponseCallback, boolean inUseRetry, final Lifecycle lifecycle)
     {
         // Set access token header
-        String token = mPrefUtility.getToken();
-        final Map<String, String> headers;
-        synchronized (mHeaderParams)
-        {
-            if(token != null)
-                mHeaderParams.put("spoofingapi-access-token", token);
-            else
-                mHeaderParams.remove("spoofingapi-access-token");
-            headers = new HashMap<String, String>(mHeaderParams);
-        }
+        final Map<String, String> headers = currentHeaders();
 
 
         // Form request
