@@ -192,7 +192,6 @@ public class SpoofingAPIRequest {
                     // NO_WRAP keeps the Base64 on one line. A line break inside a header value
                     // would corrupt the header.
                     connection.setRequestProperty("Authorization", "Basic "+ Base64.encodeToString(credentials.getBytes("UTF-8"), Base64.NO_WRAP));
-                    StringBuilder sb = new StringBuilder();
 
                     BufferedReader br;
                     try {
@@ -212,26 +211,7 @@ public class SpoofingAPIRequest {
                         }
                     }
 
-                    String serverResponse;
-                    int responseCode;
-
-                    try {
-                        while ((serverResponse = br.readLine()) != null)
-                        {
-                            // readLine strips line terminators, so "\n" is added back after each line.
-                            // JSON parsing is unaffected either way.
-                            sb.append(serverResponse + "\n");
-                        }
-
-                        // By this point the status is already known, because the response body has
-                        // been fully read.
-                        responseCode = connection.getResponseCode();
-                    } finally {
-                        br.close();
-                        connection.disconnect();
-                    }
-
-                    processResponse(sb.toString(), responseCode);
+                    readAndProcessResponse(connection, br);
                 }
                 catch (java.net.MalformedURLException e)
                 {
@@ -289,7 +269,6 @@ public class SpoofingAPIRequest {
                     request.flush();
                     request.close();
 
-                    StringBuilder sb = new StringBuilder();
 
                     BufferedReader br;
                     try {
@@ -303,22 +282,7 @@ public class SpoofingAPIRequest {
                         }
                     }
 
-                    String serverResponse;
-                    int responseCode;
-
-                    try {
-                        while ((serverResponse = br.readLine()) != null)
-                        {
-                            sb.append(serverResponse + "\n");
-                        }
-
-                        responseCode = connection.getResponseCode();
-                    } finally {
-                        br.close();
-                        connection.disconnect();
-                    }
-
-                    processResponse(sb.toString(), responseCode);
+                    readAndProcessResponse(connection, br);
                 }
                 catch (java.net.MalformedURLException e)
                 {
@@ -366,7 +330,6 @@ public class SpoofingAPIRequest {
                     String credentials = serviceSID + ":" + applicationSID;
                     connection.setRequestProperty("Authorization", "Basic "+ Base64.encodeToString(credentials.getBytes("UTF-8"), Base64.NO_WRAP));
 
-                    StringBuilder sb = new StringBuilder();
 
                     BufferedReader br;
                     try {
@@ -380,22 +343,7 @@ public class SpoofingAPIRequest {
                         }
                     }
 
-                    String serverResponse;
-                    int responseCode;
-
-                    try {
-                        while ((serverResponse = br.readLine()) != null)
-                        {
-                            sb.append(serverResponse + "\n");
-                        }
-
-                        responseCode = connection.getResponseCode();
-                    } finally {
-                        br.close();
-                        connection.disconnect();
-                    }
-
-                    processResponse(sb.toString(), responseCode);
+                    readAndProcessResponse(connection, br);
                 }
                 catch (java.net.MalformedURLException e)
                 {
@@ -464,6 +412,32 @@ public class SpoofingAPIRequest {
      * @param response The response data from the SpoofingAPI subsystem
      * @param httpCode The status code returned by the server
      */
+    /**
+     * Reads the whole body, then the status, which is known by then; the reader is closed and the
+     * connection released either way.
+     */
+    private void readAndProcessResponse(HttpURLConnection connection, BufferedReader br) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        String serverResponse;
+        int responseCode;
+
+        try {
+            while ((serverResponse = br.readLine()) != null)
+            {
+                // readLine strips line terminators, so "\n" is added back after each line.
+                // JSON parsing is unaffected either way.
+                sb.append(serverResponse + "\n");
+            }
+
+            responseCode = connection.getResponseCode();
+        } finally {
+            br.close();
+            connection.disconnect();
+        }
+
+        processResponse(sb.toString(), responseCode);
+    }
+
     private void processResponse (String response, int httpCode) {
         JSONObject data;
         Log.v("DEBUG", "Response ("+httpCode+"): " + response.toString());
