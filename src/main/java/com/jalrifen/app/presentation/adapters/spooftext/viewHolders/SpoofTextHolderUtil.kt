@@ -140,7 +140,7 @@ fun SpoofTextSms?.getViewType(context: Context?): SpoofTextHolderType {
 private fun getMmsOrientationHolder(width: Int, height: Int, wasSent: Boolean,
                                     hasMessage: Boolean) : SpoofTextHolderType {
     return when {
-        width < height -> {
+        height < width -> {
             if(wasSent) {
                 if (hasMessage)
                     SpoofTextHolderType.SENT_WITH_MESSAGE_LANDSCAPE
@@ -154,7 +154,7 @@ private fun getMmsOrientationHolder(width: Int, height: Int, wasSent: Boolean,
             }
         }
 
-        height < width -> {
+        width < height -> {
             if(wasSent) {
                 if (hasMessage)
                     SpoofTextHolderType.SENT_WITH_MESSAGE_PORTRAIT

@@ -13,6 +13,7 @@ import com.jalrifen.app.R
 import com.jalrifen.app.domain.common.UserReviewStage
 import com.jalrifen.app.domain.dto.sms.MessageStatus
 import com.jalrifen.app.domain.repository.UserReviewRepository
+import com.jalrifen.app.presentation.adapters.spooftext.viewHolders.SpoofTextHolderType
 import com.jalrifen.app.presentation.ui.imagePreview.ImagePreviewDialog
 import com.jalrifen.app.presentation.widgets.spooftext.ChatInputView
 import kotlinx.coroutines.runBlocking
@@ -96,6 +97,7 @@ class SmsChatFragmentTest : TextTab() {
         assertTrue(sent.height > 0 && sentBubble.left > list.width / 2)
         assertTrue(received.height > 0 && receivedBubble.right < list.width)
         assertTrue(receivedBubble.left < sentBubble.left)
+        assertEquals(app.getColor(R.color.colorOutgoingSms), sentBubble.backgroundTintList?.defaultColor)
     }
 
     @Test
@@ -141,10 +143,14 @@ class SmsChatFragmentTest : TextTab() {
     fun mmsImageOpensInThePreviewAndIsDownloadedToShare() {
         signIn(credits = 50)
         val sid = receivedConversation()
-        val png = File(app.cacheDir, "dot.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
+        val png = File(app.cacheDir, "tall.png").apply { writeBytes(Base64.decode(TALL_PNG, Base64.DEFAULT)) }
         runBlocking { repository.sendSms(sid, "", listOf(repository.uploadMms(png).uploadSid!!)) }
         val chat = openChat()
-        checkNotNull(awaitValue { chat.view?.findViewById<View>(R.id.mmsImage) }).performClick()
+        val image = checkNotNull(awaitValue { chat.view?.findViewById<View>(R.id.mmsImage) })
+        // Taller than wide: the portrait layout.
+        val row = chat.requireView().findViewById<RecyclerView>(R.id.rv_chat).findContainingViewHolder(image)
+        assertEquals(SpoofTextHolderType.SENT_WITHOUT_MESSAGE_PORTRAIT.ordinal, row?.itemViewType)
+        image.performClick()
         val preview = checkNotNull(awaitValue { chat.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? ImagePreviewDialog } })
         settle()
         preview.requireView().findViewById<View>(R.id.shareBtn).performClick()
@@ -207,5 +213,7 @@ class SmsChatFragmentTest : TextTab() {
 
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+        /** One pixel wide, two high. */
+        const val TALL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAACCAIAAAAW4yFwAAAADklEQVR4nGOQy7/JAMQACcICzZ7A8KcAAAAASUVORK5CYII="
     }
 }

@@ -91,9 +91,11 @@ class SmsOutgoingHolder(
             binding.tvError.visibility = View.GONE
             binding.tvCreditsSent.visibility = View.VISIBLE
             binding.tvDateSent.visibility = View.VISIBLE
-            // Clearing the tint here also drops the tint that setHolderTheme applied.
-            binding.llBubbleHolderSent.backgroundTintList = null
-            binding.vBubbleTriangleSent.backgroundTintList = null
+            // Back to the theme's outgoing tint, in place of an earlier bind's error tint.
+            binding.llBubbleHolderSent.backgroundTintList =
+                ContextCompat.getColorStateList(binding.root.context, holderTheme.outgoingBackgroundTint)
+            binding.vBubbleTriangleSent.backgroundTintList =
+                ContextCompat.getColorStateList(binding.root.context, holderTheme.outgoingBackgroundTint)
             // Matches the white body colour set in setHolderTheme; error rows use black on the
             // error tint.
             binding.tvMessageSent.setTextColor(Color.WHITE)

@@ -260,10 +260,12 @@ abstract class BaseMediaMessageHolder(
                 errorView?.visibility = GONE
                 messageCost?.visibility = VISIBLE
                 dateView?.visibility = VISIBLE
-                // Holders are recycled, so the error tint from an earlier bind has to be cleared.
-                // Setting null also drops the tint that setHolderTheme applied.
-                bubbleView?.backgroundTintList = null
-                bubbleTriangleView?.backgroundTintList = null
+                // Holders are recycled, so the error tint from an earlier bind gives way to the
+                // theme's outgoing tint.
+                bubbleView?.backgroundTintList =
+                    ContextCompat.getColorStateList(binding.root.context, holderTheme.outgoingBackgroundTint)
+                bubbleTriangleView?.backgroundTintList =
+                    ContextCompat.getColorStateList(binding.root.context, holderTheme.outgoingBackgroundTint)
                 messageBodyView?.setTextColor(Color.WHITE)
                 if (item.status == MessageStatus.Draft) {
                     dateView?.text = binding.root.context.getString(R.string.sending_sending_hint)
@@ -407,8 +409,10 @@ abstract class BaseMediaMessageHolder(
                 errorView?.visibility = GONE
                 messageCost?.visibility = VISIBLE
                 dateView?.visibility = VISIBLE
-                bubbleView?.backgroundTintList = null
-                bubbleTriangleView?.backgroundTintList = null
+                bubbleView?.backgroundTintList =
+                    ContextCompat.getColorStateList(binding.root.context, holderTheme.outgoingBackgroundTint)
+                bubbleTriangleView?.backgroundTintList =
+                    ContextCompat.getColorStateList(binding.root.context, holderTheme.outgoingBackgroundTint)
                 messageBodyView?.setTextColor(Color.WHITE)
                 if (item.status == MessageStatus.Draft) {
                     dateView?.text = binding.root.context.getString(R.string.sending_sending_hint)

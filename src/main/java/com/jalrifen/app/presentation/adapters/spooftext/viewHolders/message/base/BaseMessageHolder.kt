@@ -26,17 +26,19 @@ abstract class BaseMessageHolder(
 
     private val viewTheme = SmsViewHolderTheme()
 
+    /** The palette bind applies: light for any theme other than Dark. */
+    protected val holderTheme: SmsViewHolderThemeData
+        get() = if (themeManager.getCurrentTheme() == ThemeType.Dark)
+            viewTheme.dark
+        else viewTheme.light
+
     /**
-     * Only applies the theme, which is light for any theme other than Dark. Subclasses that
-     * override bind should call super so every rebind picks up the current theme.
+     * Only applies the theme. Subclasses that override bind should call super so every rebind
+     * picks up the current theme.
      */
     open fun bind(item: SpoofTextSms?, isQueryMessage: Boolean, urlClickListener: InternalLinkMovementMethod.OnLinkClickedListener) {
         // Applied theme
-        setHolderTheme(
-            if (themeManager.getCurrentTheme() == ThemeType.Dark)
-                viewTheme.dark
-            else viewTheme.light
-        )
+        setHolderTheme(holderTheme)
     }
 
     abstract fun showDivider(showDivider: Boolean, item: SpoofTextSms?)
