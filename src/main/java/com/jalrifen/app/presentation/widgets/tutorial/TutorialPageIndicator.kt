@@ -94,6 +94,8 @@ class TutorialPageIndicator @JvmOverloads constructor(
         // Resetting to 0 leaves the first dot filled.
         selectedDot = 0
         dotCount = count
+        // The width follows the dot count, so the view is measured again.
+        requestLayout()
         invalidate()
     }
 }

@@ -145,7 +145,7 @@ class TutorialUtil(
                 when (currentPage) {
                     // On the intro and main-end pages the back button acts as an exit. It opens
                     // the permission step only if some permission is missing; when all three are
-                    // granted this click does nothing here.
+                    // granted it ends the tour.
                     TutorialPage.Intro -> {
                         showPermissionPromptOrEnd(
                             targets.lastIndex,
@@ -910,12 +910,23 @@ class TutorialUtil(
                 && context?.isRecordAudioPermissionGranted() == true
 
     /**
-     * lastIndex must be the permission step's index. When everything is already granted, nothing
-     * is shown and the tour is left on its current step.
+     * lastIndex must be the permission step's index. When everything is already granted, the tour
+     * ends from the current page, declined as the permission step's "Not now" would report it.
      */
     private fun showPermissionPromptOrEnd(lastIndex: Int, context: Context) {
         if (!isPermissionsGranted(context)) {
             spotlight.show(lastIndex)
+        } else {
+            onTutorialEndListener?.invoke(
+                TutorialEndState(
+                    isFinished = currentPage.ordinal >= TutorialPage.MainTutorialEnd.ordinal,
+                    isFinishedAdditional = false,
+                    isDeclined = true,
+                    isClosed = false,
+                    isPermissionPositive = false
+                )
+            )
+            spotlight.finish()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.jalrifen.app.presentation.ui.call
 
 import android.Manifest.permission.CALL_PHONE
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.Manifest.permission.RECORD_AUDIO
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -136,6 +138,18 @@ class CallPanelFragmentTest : CallTab() {
         tap(R.id.declineButton)
         awaitValue { popup.takeIf { !it.isAttachedToWindow } }
         assertFalse(popup.isAttachedToWindow)
+        assertFalse(main.getTutorialView()!!.isVisible)
+        assertTrue(app.sharedPrefUtility.isTutorialDone())
+    }
+
+    @Test
+    fun withEveryPermissionGrantedNoThanksEndsTheTutorial() {
+        account(100, true, CALL_PHONE, RECORD_AUDIO, POST_NOTIFICATIONS)
+        app.sharedPrefUtility.setBoolean("IS_TUTORIAL_SHOWN", false)
+        start()
+        val popup = checkNotNull(awaitValue { main.window.decorView.findViewById<View>(R.id.tutorialPopup)?.takeIf { it.isShown } })
+        popup.findViewById<View>(R.id.backBtn).performClick()
+        awaitValue { popup.takeIf { !it.isAttachedToWindow } }
         assertFalse(main.getTutorialView()!!.isVisible)
         assertTrue(app.sharedPrefUtility.isTutorialDone())
     }
