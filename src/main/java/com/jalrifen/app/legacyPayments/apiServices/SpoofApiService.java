@@ -458,8 +458,10 @@ public class SpoofApiService
     public void GetCreditCards(final OnVolleyResponseCallback inOnVolleyResponseCallback, Lifecycle lifecycle)
     {
         mUrlString = apiURL + "Account/CreditCards";
-        mBodyParams.put("is_active", 1);
-        CreateJSONRequest(Request.Method.GET, mUrlString, null, mBodyParams, inOnVolleyResponseCallback, true, lifecycle);
+        // A GET sends no body, so the filter goes in the query string.
+        HashMap<String, String> urlParams = new HashMap<String, String>();
+        urlParams.put("is_active", "1");
+        CreateJSONRequest(Request.Method.GET, mUrlString, urlParams, mBodyParams, inOnVolleyResponseCallback, true, lifecycle);
     }
 
     public void CancelMembership(String accountID, String subscriptionID, OnVolleyResponseCallback inOnResponseCallback, Lifecycle lifecycle) {

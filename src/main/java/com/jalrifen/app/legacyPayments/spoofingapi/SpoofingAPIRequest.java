@@ -72,7 +72,7 @@ public class SpoofingAPIRequest {
 
     /**
      * When true, a 401 response is parsed and delivered like any other. When false, a 401 ends the
-     * request with no handler callback at all.
+     * request with the session-expired error.
      */
     public boolean ignoreUnauthorizedErrors;
 
@@ -448,6 +448,7 @@ public class SpoofingAPIRequest {
                 // continue parsing the response
             } else {
                 Log.v("DEBUG", "Session expired");
+                raiseError(AppController.singleton.getString(R.string.session_expired_error_message), httpCode, httpCode);
                 return;
             }
         } else if (httpCode == 503) {
