@@ -20,6 +20,9 @@ class ZendeskUtil {
 
     companion object {
 
+        /** The scope of the last getConfig's observer, cancelled when the next one registers. */
+        private var lastObservationScope: ObservationScope? = null
+
         fun openChat(activity: Activity?, user: AccountModel?) {
             if (activity == null) return
             // Calls made before the Zendesk SDK is initialized are dropped without any signal.
@@ -69,8 +72,11 @@ class ZendeskUtil {
                     .withEmail(user?.emailAddress)
                     .build()
 
-            // Each getConfig call makes a new scope and registers its own observer.
+            // Each getConfig call makes a new scope and registers its own observer; the last
+            // call's observer, which holds its activity, is cancelled first.
+            lastObservationScope?.cancel()
             val observationScope = ObservationScope()
+            lastObservationScope = observationScope
 
             // Visitor details are applied once the session reaches STARTED; the scope is then
             // cancelled so later state changes do not send them again.

@@ -259,6 +259,8 @@ class ChatBubbleView @JvmOverloads constructor(
             vBubble?.backgroundTintList = null
             vBubbleTriangle?.backgroundTintList = null
             tvBody?.setTextColor(Color.WHITE)
+            // The theme's outgoing tint again, where a theme is set.
+            setViewTheme()
 
             // A draft has no final timestamp yet, so the sending hint stands in for the date.
             if (item.status == MessageStatus.Draft) {
@@ -366,6 +368,8 @@ class ChatBubbleView @JvmOverloads constructor(
                 // Gestures are off so the map acts as a static preview. Taps still reach the click
                 // listeners.
                 googleMap?.uiSettings?.setAllGesturesEnabled(false)
+                // The bubble may have been bound before the map loaded.
+                setMarker()
             }
         }
     }
