@@ -52,9 +52,9 @@ interface SpoofTextDAO {
     suspend fun deleteConversationsWithNullLastSmsDate()
 
     /**
-     * The flag is stored unchanged in the unreadMessages column.
+     * The flag is stored unchanged in the isRead column.
      */
-    @Query("UPDATE SpoofTextConversation SET unreadMessages = :isRead WHERE sid = :conversationSid")
+    @Query("UPDATE SpoofTextConversation SET isRead = :isRead WHERE sid = :conversationSid")
     suspend fun updateIsRead(
         conversationSid: String,
         isRead: Boolean

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * name.
  */
 data class SmsCostData(
-    @SerializedName("")
+    @SerializedName("domestic")
     val domestic: Int,
     val international: Int
 )

@@ -1,5 +1,6 @@
 package com.jalrifen.app.domain.usecase.appConfig
 
+import com.jalrifen.app.BuildConfig
 import com.jalrifen.app.domain.dto.user.AccountModel
 import com.jalrifen.app.domain.repository.AppConfigRepository
 import com.jalrifen.app.domain.repository.UserRepository
@@ -44,7 +45,7 @@ class GetSpoofingEnabledUseCase @Inject constructor(
         }
 
         // lockdown applies when this build is listed in the lockdown config
-        return appConfigRepository.lockdownConfig.value?.builds?.contains(2931L) == true
+        return appConfigRepository.lockdownConfig.value?.builds?.contains(BuildConfig.VERSION_CODE.toLong()) == true
     }
 
     /**
